@@ -1,0 +1,32 @@
+package com.quavonex.eworker;
+
+import java.util.Map;
+
+import rxhttp.wrapper.param.j;
+
+public class KeyValueRequest extends ParamRequestBuilder<j, KeyValueRequest> {
+
+    public KeyValueRequest(j param) {
+        super(param);
+    }
+
+    public KeyValueRequest addQuery(String key, Object value) {
+        param.E(key, value);
+        return this;
+    }
+
+    /**
+     * Replaces the whole URL. A relative URL still gets the default base at build time, while one
+     * starting with "http" is kept.
+     */
+    public KeyValueRequest setUrl(String url) {
+        param.G(url);
+        return this;
+    }
+
+    public KeyValueRequest setMapParams(Map<String, ?> map) {
+        param.H(map);
+        return this;
+    }
+
+}

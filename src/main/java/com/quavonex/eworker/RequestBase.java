@@ -1,0 +1,7 @@
+package com.quavonex.eworker;
+
+/**
+ * Abstract root shared by the request builders; it declares no members.
+ */
+public abstract class RequestBase implements rxhttp.e.a {
+}

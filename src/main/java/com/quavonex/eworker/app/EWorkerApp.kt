@@ -1,0 +1,112 @@
+package com.quavonex.eworker.app
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import com.quavonex.eworker.app.api.HeadInterceptor
+import com.quavonex.eworker.app.update.OKHttpUpdateHttpService
+import com.xuexiang.xupdate.b
+import com.xuexiang.xupdate.entity.UpdateError
+import java.util.concurrent.TimeUnit
+import me.hgj.mvvmhelper.base.Ktx
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.f
+import me.hgj.mvvmhelper.net.interception.LogInterceptor
+import okhttp3.a0
+
+/**
+ * The application is also a ViewModelStoreOwner, so view models scoped to it outlive any single
+ * screen. Its store comes from ViewModelStoreHolder.
+ */
+class EWorkerApp : Application(), ViewModelStoreOwner {
+
+    companion object {
+        /**
+         * This is set first thing in onCreate. Reading it earlier throws
+         * UninitializedPropertyAccessException.
+         */
+        lateinit var instance: EWorkerApp
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // This must come before initAnchors, because several tasks read EWorkerApp.instance.
+        instance = this
+        Ktx.a.b(instance)
+
+        ViewModelStoreHolder.clearViewModel(ViewModelStore())
+        initAnchors()
+        initHttpClient()
+    }
+
+    override fun attachBaseContext(base: Context?) {
+        super.attachBaseContext(base)
+    }
+
+    override fun getViewModelStore(): ViewModelStore {
+        return ViewModelStoreHolder.getViewModelStore()
+    }
+
+    /**
+     * 配置okhttpclient
+     */
+    private fun initHttpClient() {
+        // Both 20000L arguments are 20 seconds given in milliseconds.
+        val mOkHttpClient = a0.a()
+            .c(20000L, TimeUnit.MILLISECONDS)
+            .a(HeadInterceptor())
+            .a(LogInterceptor())
+            .e(false)
+            .K(20000L, TimeUnit.MILLISECONDS)
+            .b()
+        e.f.a.a.a.g(mOkHttpClient)
+        b.b()
+            .a(true)
+            .h(false)
+            .g(true)
+            .f(false)
+            .k { error: UpdateError ->
+                onUpdateError(
+                    error
+                )
+            }
+            .l(false)
+            .j(OKHttpUpdateHttpService())
+            .e(me.hgj.mvvmhelper.base.a())
+    }
+
+
+    private fun onUpdateError(error: UpdateError?) {
+        error!!.printStackTrace()
+
+        // Errors with code 2004 skip f(), but they are still printed and passed to a().
+        if (error?.code != 2004) {
+            "${error.toString()}".f()
+        }
+        "${error!!.message}".a("ABCDE")
+    }
+
+
+    /**
+     * 初始化启动任务
+     */
+    private fun initAnchors() {
+        val anchors = com.effective.android.anchors.a.c()
+        anchors.b(false)
+        // Each id must match a TaskFactory entry. "6" has no entry of its own, so it becomes
+        // NoOpTask.
+        anchors.a("1", "3", "4", "2", "5", "6")
+        val builder = com.effective.android.anchors.h.a(
+            "app",
+            AnchorHost()
+        )
+        builder.b("1")
+        builder.b("3")
+        builder.b("4")
+        builder.b("2")
+        builder.b("5")
+        builder.b("6")
+        anchors.f(builder.c())
+    }
+}

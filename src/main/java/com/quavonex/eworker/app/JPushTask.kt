@@ -1,0 +1,22 @@
+package com.quavonex.eworker.app
+
+import androidx.multidex.MultiDex
+import cn.jpush.android.api.JPushInterface
+import com.effective.android.anchors.i
+import me.hgj.mvvmhelper.ext.a
+
+/**
+ * 极光推送
+ */
+class JPushTask : i("5", false) {
+    override fun o(name: String) {
+        // Debug mode is switched on whatever the build type.
+        JPushInterface.setDebugMode(true)
+        JPushInterface.init(me.hgj.mvvmhelper.base.a())
+        MultiDex.install(me.hgj.mvvmhelper.base.a())
+        // The result of this first call is discarded. Only the second result goes to a().
+        JPushInterface.getRegistrationID(EWorkerApp.instance)
+        JPushInterface.getRegistrationID(EWorkerApp.instance).a("getRegistrationID")
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.quavonex.eworker.app
+
+import com.effective.android.anchors.i
+import com.tencent.mmkv.MMKV
+import me.hgj.mvvmhelper.util.b
+
+/**
+ * Id "1" comes first in initAnchors and relies on EWorkerApp.instance already being set.
+ */
+class MmkvTask : i("1", true) {
+    override fun o(name: String) {
+        MMKV.m(EWorkerApp.instance)
+        b.a(false)
+    }
+}

@@ -1,0 +1,17 @@
+package com.quavonex.eworker.app.cache;
+
+import android.content.res.Resources;
+import android.util.TypedValue;
+
+public final class DimenUtils {
+    public static final DimenUtils INSTANCE = new DimenUtils();
+
+    private DimenUtils() {
+    }
+
+    // Converts dp to pixels (unit 1 = TypedValue.COMPLEX_UNIT_DIP)
+    public final float dpToPx(float f) {
+        // Uses system display metrics, so 10 dp at density 2.0 gives 20 px.
+        return TypedValue.applyDimension(1, f, Resources.getSystem().getDisplayMetrics());
+    }
+}

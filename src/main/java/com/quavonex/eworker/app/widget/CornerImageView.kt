@@ -1,0 +1,18 @@
+package com.quavonex.eworker.app.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+import com.zhpan.bannerview.provider.c
+
+class CornerImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AppCompatImageView(context, attrs, defStyleAttr) {
+
+    fun setRoundCorner(radius: Int) {
+        // The radius is passed unchanged to c.a with this view; nothing is converted here.
+        c.a(this,radius)
+    }
+}

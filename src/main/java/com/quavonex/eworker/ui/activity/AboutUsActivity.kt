@@ -1,0 +1,40 @@
+package com.quavonex.eworker.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import com.quavonex.eworker.R
+import com.quavonex.eworker.app.base.BaseActivity
+import com.quavonex.eworker.app.ext.back
+import com.quavonex.eworker.databinding.ActivityAboutUsBinding
+import com.quavonex.eworker.ui.viewmodel.TestViewModel
+
+/**
+ * Shows the privacy and service pages from fixed links inside WebViewActivity.
+ */
+class AboutUsActivity : BaseActivity<TestViewModel, ActivityAboutUsBinding>() {
+
+    override fun initView(savedInstanceState: Bundle?) {
+        toolBar.setBackgroundResource(R.drawable.tool_bar_gradient_color)
+        toolBar.back { finish() }
+        toolBar.setCenterTitle("关于我们")
+
+        // The layout calls these link handlers through its data-binding click variable.
+        binding.click = LinkClickHandler()
+    }
+    inner class LinkClickHandler {
+        fun openPrivacyPolicy() {
+            // WebViewActivity must read the same "url" and "title" extra keys.
+            startActivity(Intent(this@AboutUsActivity,WebViewActivity::class.java).also {
+                it.putExtra("url","https://www.app.example/privacy.html")
+                it.putExtra("title","隐私政策")
+            })
+        }
+
+        fun openServiceTerms() {
+            startActivity(Intent(this@AboutUsActivity,WebViewActivity::class.java).also {
+                it.putExtra("url","https://www.app.example/service.html")
+                it.putExtra("title","服务条款")
+            })
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.quavonex.eworker.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import com.quavonex.eworker.R
+import com.quavonex.eworker.app.api.ApiPagerResponse
+import com.quavonex.eworker.app.base.BaseActivity
+import com.quavonex.eworker.app.ext.divider
+import com.quavonex.eworker.app.ext.initBack
+import com.quavonex.eworker.app.ext.loadListSuccess
+import com.quavonex.eworker.app.ext.refresh
+import com.quavonex.eworker.data.entity.ArticleEntity
+import com.quavonex.eworker.databinding.ActivityCollectionArticlesBinding
+import com.quavonex.eworker.ui.adapter.HomeArticieAdapter
+import com.quavonex.eworker.ui.viewmodel.CollectionViewModel
+import java.util.ArrayList
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.b
+import me.hgj.mvvmhelper.ext.c
+import me.hgj.mvvmhelper.util.decoration.DividerOrientation
+
+class CollectionArticlesActivity : BaseActivity<CollectionViewModel, ActivityCollectionArticlesBinding>(){
+    private val adapter:HomeArticieAdapter by lazy { HomeArticieAdapter() }
+    private var filterType = 4
+    private var articles: ArrayList<ArticleEntity> = arrayListOf()
+
+    inner class TabClickHandler {
+        fun onTabSelected(index: Int) {
+            // Tab indices 1 to 4 map to filter types 4, 2, 3, 1, so tab 1 matches the initial
+            // filterType of 4. Any other index returns without reloading.
+            when (index) {
+                1 -> filterType = 4
+                2 -> filterType = 2
+                3 -> filterType = 3
+                4 -> filterType = 1
+                else -> return
+            }
+            mViewModel.loadClassList(filterType, true)
+        }
+    }
+
+    private fun onArticlesLoaded(response: ApiPagerResponse<ArticleEntity>) {
+        me.hgj.mvvmhelper.ext.e(response).a("123456zxxx+++++")
+        // This replaces, not appends, the list on each response. The click handler reads ids from
+        // it by position.
+        articles = response.records
+        adapter.loadListSuccess(response, mDatabind.listSmartRefresh)
+        adapter.notifyDataSetChanged()
+    }
+
+
+    override fun onLoadStatus(loadStatus: me.hgj.mvvmhelper.b.a) {
+        // Only a status whose c() equals the starred list path goes to the adapter and refresh
+        // layout. Every other status uses the base handling.
+        if (loadStatus.c()=="/esw/eswArticle/starlist"){
+            adapter.b(loadStatus, mDatabind.listSmartRefresh)
+        }else{
+            super.onLoadStatus(loadStatus)
+        }
+    }
+    private fun initList(){
+        val recyclerView = mDatabind.recyclerView
+        recyclerView.b()
+        recyclerView.divider {
+            f(DividerOrientation.VERTICAL)
+            e(me.hgj.mvvmhelper.ext.a(R.color.bg))
+        }
+        recyclerView.adapter= adapter
+        mDatabind.listSmartRefresh.refresh{
+            mViewModel.loadClassList(filterType,true)
+        }
+        // Only this handler passes false as the second argument. Refresh, tab changes and the
+        // first load pass true.
+        mDatabind.listSmartRefresh.c{
+            mViewModel.loadClassList(filterType,false)
+        }
+        adapter.setOnItemClickListener{ _, _, position ->
+            val bundle = Bundle()
+            val bundle2 = Bundle()
+            bundle2.putParcelable("article",adapter.data[position] )
+            bundle.putString("id",articles[position].id )
+            me.hgj.mvvmhelper.ext.g(ArticleDetailActivity::class.java,bundle)
+        }
+    }
+
+    override fun initData() {
+        mViewModel.articleLiveData.observe(this) { response ->
+            onArticlesLoaded(response)
+        }
+    }
+
+    override fun isImmersive(): Boolean {
+        return true
+    }
+
+    override fun getStatusView(): View? {
+        return mDatabind.listSmartRefresh
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, so the status bar setup with mHead is reapplied when
+        // returning from another screen.
+        com.gyf.immersionbar.g.h0(this).run {
+            b0(mHead)
+            B()
+        }
+    }
+    override fun initView(savedInstanceState: Bundle?) {
+        mHead.setBackgroundResource(R.color.lightWhite)
+        mHead.initBack {
+            finish()
+        }
+        mHead.setCenterTitle("收藏文章")
+        // The adapter and refresh handlers are attached before the first load, the only call
+        // passing a third argument.
+        initList()
+        mViewModel.loadClassList(filterType,true,true)
+        mDatabind.setClick(TabClickHandler())
+    }
+}

@@ -1,0 +1,120 @@
+package com.quavonex.eworker.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import com.gyf.immersionbar.g
+import com.quavonex.eworker.R
+import com.quavonex.eworker.app.base.BaseActivity
+import com.quavonex.eworker.app.ext.handlePageResult
+import com.quavonex.eworker.app.ext.onLoadMore
+import com.quavonex.eworker.app.ext.onRefresh
+import com.quavonex.eworker.app.ext.setDivider
+import com.quavonex.eworker.app.ext.setLinearLayout
+import com.quavonex.eworker.app.ext.setupToolBar
+import com.quavonex.eworker.data.entity.ClassEntity
+import com.quavonex.eworker.databinding.ActivityCollectionVideoBinding
+import com.quavonex.eworker.ui.adapter.HomeClassAdapter
+import com.quavonex.eworker.ui.viewmodel.CollectionViewModel
+import me.hgj.mvvmhelper.ext.CommExtKt
+import me.hgj.mvvmhelper.util.decoration.DividerOrientation
+
+/**
+ * The third argument to loadClassVideoList is passed only on the first load. Refresh, retry and
+ * sort changes pass true as the second argument, and load-more passes false.
+ */
+class CollectionVideoActivity : BaseActivity<CollectionViewModel, ActivityCollectionVideoBinding>() {
+
+    private var classList = ArrayList<ClassEntity>()
+    private val classAdapter by lazy { HomeClassAdapter(ArrayList()) }
+
+    // Sort type passed to the view model: 1, 2 or 3
+    private var sortType = 2
+    override fun hasBackButton(): Boolean = true
+    override fun getRefreshView(): View = me().listSmartRefresh
+
+    override fun onLoadRetry() {
+        viewModel().loadClassVideoList(sortType, true)
+    }
+
+    /**
+     * This runs on every resume, not once in initView, so the toolbar styling is applied again
+     * when returning from another screen.
+     */
+    override fun onResume() {
+        super.onResume()
+        g.h0(this).apply {
+            b0(toolBar())
+            B()
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        toolBar().setBackgroundResource(R.color.g_dark_heavy)
+        toolBar().setupToolBar(
+            mRightImageClick = { finish() }
+        )
+
+        toolBar().setCenterTitle("收藏视频")
+
+        initRecycler()
+
+        viewModel().loadClassVideoList(sortType, true, true)
+        me().setClick(SortHandler())
+    }
+
+    inner class SortHandler {
+        /**
+         * Only 1, 2 or 3 are accepted. Any other value returns early without changing sortType or
+         * reloading.
+         */
+        fun onSortSelected(sortType: Int) {
+            when (sortType) {
+                1 -> {
+                    this@CollectionVideoActivity.sortType = 1
+                }
+                2 -> {
+                    this@CollectionVideoActivity.sortType = 2
+                }
+                3 -> {
+                    this@CollectionVideoActivity.sortType = 3
+                }
+                else -> return
+            }
+            // A new sort restarts from the first page with true, the same as a pull-to-refresh.
+            viewModel().loadClassVideoList(this@CollectionVideoActivity.sortType, true)
+        }
+    }
+
+    private fun initRecycler() {
+        me().listSmartRefresh.onRefresh {
+            viewModel().loadClassVideoList(sortType, true)
+        }
+
+        me().listSmartRefresh.onLoadMore {
+            viewModel().loadClassVideoList(sortType, false)
+        }
+
+        me().recyclerView.setLinearLayout()
+        me().recyclerView.setDivider {
+            f(DividerOrientation.VERTICAL)
+            e(CommExtKt.a(R.color.mainBackgroundColor))
+        }
+        me().recyclerView.adapter = classAdapter
+
+        classAdapter.setOnItemClickListener { adapter, view, position ->
+            val bundle = Bundle()
+            // The position indexes the adapter's own data, not classList. The detail screen
+            // receives the item under the "id" key.
+            bundle.putString("id", classAdapter.data[position].id)
+            CommExtKt.g(VideoDetailActivity::class.java, bundle)
+        }
+    }
+
+    override fun observeData() {
+        viewModel().getClassLiveData().observe(this) {
+            classList = it.records
+            // The same SmartRefresh view is passed in so that the paging result can update it.
+            classAdapter.handlePageResult(it, me().listSmartRefresh)
+        }
+    }
+}

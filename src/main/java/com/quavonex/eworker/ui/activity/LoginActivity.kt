@@ -1,0 +1,189 @@
+package com.quavonex.eworker.ui.activity
+
+import android.os.Bundle
+import android.text.InputType
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.widget.CompoundButton
+import androidx.lifecycle.lifecycleScope
+import com.gyf.immersionbar.g
+import com.quavonex.eworker.R
+import com.quavonex.eworker.app.api.User
+import com.quavonex.eworker.app.base.BaseActivity
+import com.quavonex.eworker.app.ext.setupToolBar
+import com.quavonex.eworker.app.update.CheckUpdate
+import com.quavonex.eworker.data.entity.LoginUserInfoEntity
+import com.quavonex.eworker.databinding.ActivityLoginBinding
+import com.quavonex.eworker.ui.viewmodel.LoginViewModel
+import kotlinx.coroutines.launch
+import me.hgj.mvvmhelper.base.KtxKt
+import me.hgj.mvvmhelper.ext.CommExtKt
+import me.hgj.mvvmhelper.ext.DialogExtKt
+import me.hgj.mvvmhelper.ext.i
+import me.hgj.mvvmhelper.ext.k
+import me.hgj.mvvmhelper.ext.l
+
+class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
+
+    inner class ClickHandler {
+
+        fun onSendCodeClick() {
+            // This only counts characters, so 11 characters of any kind pass.
+            if (me().etTel.text.toString().length != 11) {
+                me().etTel.startAnimation(
+                    AnimationUtils.loadAnimation(
+                        this@LoginActivity,
+                        R.anim.shake
+                    )
+                )
+                i.f("手机号输入不正确")
+                return
+            }
+
+            //验证码
+            i.f("验证码已发送，请注意查收")
+            me().cvRegisterCountdown.start()
+            val map = HashMap<String, Any>()
+            // In code mode the phone number lives in the password field, the same field checked in
+            // the code-login branch below.
+            map["mobile"] = viewModel().getPassword().get()
+            map["smsmode"] = "0"
+            viewModel().sendMesCode(map)
+        }
+
+        fun onLoginClick() {
+            // This uses the same visibility test as onSwitchLoginType, so the two must stay in
+            // step or the wrong login path runs.
+            if (l.b(me().llUsername)) {
+                //账号登录
+                if (viewModel().getUsername().get().isEmpty()) {
+                    DialogExtKt.g(this@LoginActivity, "账户不能为空")
+                    return
+                }
+
+                // In account mode the captcha field holds the password.
+                if (viewModel().getCaptcha().get().isEmpty()) {
+                    DialogExtKt.g(this@LoginActivity, "密码不能为空")
+                    return
+                }
+                // The last two arguments are always empty strings on this path.
+                viewModel().login(viewModel().getUsername().get(), viewModel().getCaptcha().get(), "", "")
+            } else {
+                //验证码登录
+                if (viewModel().getPassword().get().isEmpty()) {
+                    DialogExtKt.g(this@LoginActivity, "手机号不能为空")
+                    return
+                }
+
+                if (viewModel().getCaptcha().get().isEmpty()) {
+                    DialogExtKt.g(this@LoginActivity, "验证码不能为空")
+                    return
+                }
+                viewModel().smsCodeLogin(viewModel().getPassword().get(), viewModel().getCaptcha().get())
+            }
+        }
+
+
+
+        fun onRegisterClick() {
+            CommExtKt.f(RegisterActivity::class.java)
+        }
+
+        fun onSwitchLoginType() {
+            if (l.b(me().llUsername)) {
+                me().downText.text = "账户登录"
+                // Clearing on every switch keeps a typed password from being sent as a code, and a
+                // code from being sent as a password.
+                me().etPass.setText("")
+                me().llUsername.visibility = View.GONE
+                me().llUsertel.visibility = View.VISIBLE
+                me().etPass.hint = "验证码"
+                me().etPass.maxEms = 6
+                me().etPass.inputType = InputType.TYPE_CLASS_NUMBER
+
+            } else {
+                me().downText.text = "验证码登录"
+                me().etPass.setText("")
+                me().llUsername.visibility = View.VISIBLE
+                me().llUsertel.visibility = View.GONE
+                me().etPass.hint = "密码"
+                me().etPass.minEms = 8
+                me().etPass.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+
+                k.a(me().etPass, false)
+            }
+        }
+
+        /**
+         * This reads as a public property so the layout binding can attach it to the
+         * remember-password checkbox.
+         */
+        var onCheckedChangeListener: CompoundButton.OnCheckedChangeListener =
+            CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
+                onRememberChanged(isChecked)
+            }
+
+        private fun onRememberChanged(rememberPassword: Boolean) {
+            //保存是否记住密码选项值的改变
+            viewModel().getRememberPassword().set(rememberPassword)
+        }
+
+        //清空输入框
+        fun clearUsername() {
+            viewModel().getUsername().set("")
+        }
+    }
+
+    override fun observeData() {
+        viewModel().getLoginResult().observe(this) {
+            onPasswordLoginSuccess(it)
+        }
+        viewModel().getSmsLoginResult().observe(this) {
+            onSmsLoginSuccess(it)
+        }
+        viewModel().getSendMesCodeResult().observe(this) {
+            showVerifyCodeInfo(it)
+        }
+    }
+
+    private fun onPasswordLoginSuccess(it: LoginUserInfoEntity) {
+        i.a(CommExtKt.e(it.userInfo), "AAAAAAA++++++++++")
+        // userInfo1 is set before MainActivity starts. finish() removes login from the back stack.
+        User.userInfo1 = it
+        i.a(CommExtKt.e(User.userInfo1), "AAAAAAA")
+        CommExtKt.f(MainActivity::class.java)
+        finish()
+    }
+
+    private fun onSmsLoginSuccess(it: LoginUserInfoEntity) {
+        i.a(CommExtKt.e(it.userInfo), "BBBBBB++++++++++")
+        User.userInfo1 = it
+        i.a(CommExtKt.e(User.userInfo1), "BBBBBB")
+        CommExtKt.f(MainActivity::class.java)
+        finish()
+    }
+
+    private fun showVerifyCodeInfo(it: Any?) {
+        i.a(it, "验证码信息")
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        toolBar().setupToolBar(
+            CommExtKt.c(R.string.title_login),
+            mRightImageClick = { finish() }
+        )
+        me().setViewModel(viewModel())
+        me().setClick(ClickHandler())
+
+        g.h0(this).apply {
+            J(true)
+            B()
+        }
+
+        // lifecycleScope cancels this check once the activity is destroyed, and a successful login
+        // finishes the activity.
+        lifecycleScope.launch {
+            CheckUpdate().updateapk(KtxKt.a(), false)
+        }
+    }
+}

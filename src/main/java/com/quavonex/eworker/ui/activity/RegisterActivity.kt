@@ -1,0 +1,359 @@
+package com.quavonex.eworker.ui.activity
+
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.animation.AnimationUtils
+import android.widget.CompoundButton
+import com.amap.api.location.AMapLocation
+import com.gyf.immersionbar.ImmersionBar
+import com.quavonex.eworker.R
+import com.quavonex.eworker.app.base.BaseActivity
+import com.quavonex.eworker.app.cache.LocationHelper
+import com.quavonex.eworker.app.ext.addOnBackListener
+import com.quavonex.eworker.data.query.appUserInfo
+import com.quavonex.eworker.databinding.ActivityRegisterBinding
+import com.quavonex.eworker.ui.viewmodel.RegisterViewModel
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.c
+import me.hgj.mvvmhelper.ext.f
+import me.hgj.mvvmhelper.ext.g
+import com.quavonex.eworker.ui.activity.PermissionCallback
+import permission.lib.core.PermissionRequester
+
+/**
+ * Registration form. Location permission is requested on open, because the detected city is
+ * required before submit.
+ */
+class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding>() {
+
+    /**
+     * Stays 1 unless selectUserType receives an id from 1 to 4.
+     */
+    private var userType: Int = 1
+
+    private var locationHelper: LocationHelper? = null
+
+    override fun observeData() {
+        mViewModel.registerResult.observe(this, { onRegisterSuccess(it) })
+        mViewModel.sendCodeResult.observe(this, { ignoreEvent(it) })
+    }
+
+    /**
+     * Load errors from the register request are shown through g with their message; every other
+     * request keeps the base handling.
+     */
+    override fun showLoadStatus(loadEmpty: me.hgj.mvvmhelper.b.a) {
+        when (loadEmpty.c()) {
+            "/sys/user/register" -> g(loadEmpty.a())
+            else -> super.showLoadStatus(loadEmpty)
+        }
+    }
+
+    private fun onRegisterSuccess(unit: Any?) {
+        "注册成功,去登录".f()
+        // Location updates are stopped before leaving, since the city is no longer needed.
+        locationHelper?.stop()
+        f(LoginActivity::class.java)
+        finish()
+    }
+
+    private fun ignoreEvent(it: Any?) {
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mToolBar.addOnBackListener(c(R.string.goto_login)) {
+            finish()
+        }
+        ImmersionBar.with(this).apply {
+            J(true)
+            B()
+        }
+        binding.viewModel = mViewModel
+        binding.click = RegisterClickHandler()
+        requestLocationPermission()
+    }
+
+    inner class RegisterClickHandler {
+
+        fun selectUserType(checkedId: Int) {
+            // An id outside 1 to 4 returns early and keeps the previous userType.
+            userType = when (checkedId) {
+                1 -> 1
+                2 -> 2
+                3 -> 3
+                4 -> 4
+                else -> return
+            }
+        }
+
+        var onCheckedChangeListener1 = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
+            onAgreement1Changed(buttonView, isChecked)
+        }
+        var onCheckedChangeListener2 = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
+            onAgreement2Changed(buttonView, isChecked)
+        }
+
+        private fun onAgreement1Changed(buttonView: CompoundButton, isChecked: Boolean) {
+            mViewModel.agreeChecked.set(isChecked)
+        }
+
+        private fun onAgreement2Changed(buttonView: CompoundButton, isChecked: Boolean) {
+            mViewModel.showPassword.set(isChecked)
+        }
+
+        fun clearIdCard() {
+            mViewModel.inviteCode.set("")
+        }
+
+        fun clearAddress() {
+            mViewModel.companyName.set("")
+        }
+
+        fun clearSmsCode() {
+            mViewModel.nickName.set("")
+        }
+
+        fun clearRealName() {
+            mViewModel.code.set("")
+        }
+
+        fun clearEmail() {
+            mViewModel.verifyCode.set("")
+        }
+
+        fun clearUsername() {
+            mViewModel.phone.set("")
+        }
+
+        /**
+         * The cheap empty and length checks run first, then the password match, then the pattern
+         * checks, and the city check comes last.
+         */
+        fun submitRegister() {
+
+            if (mViewModel.phone.get().isEmpty()) {
+                g("请填写账号")
+                return
+            }
+
+            if (mViewModel.password.get().isEmpty()) {
+                g("请填写密码")
+                return
+            }
+
+            if (mViewModel.confirmPassword.get().isEmpty()) {
+                g("请填写确认密码")
+                return
+            }
+
+            if (mViewModel.code.get().isEmpty()) {
+                g("请填写姓名")
+                return
+            }
+
+
+
+            if (mViewModel.nickName.get().isEmpty()) {
+                g("请填写验证码")
+                return
+            }
+
+            // Counts characters: "abc1234" (7) is rejected, "abc12345" (8) passes on to the next
+            // check.
+            if (mViewModel.password.get().length < 8) {
+                g("密码最少8位")
+                return
+            }
+
+            if (mViewModel.password.get() != mViewModel.confirmPassword.get()) {
+                g("密码不一致")
+                return
+            }
+
+            if (!checkFormInput()) {
+                return
+            }
+            // city is filled in asynchronously by the location callback; until it has arrived,
+            // submit asks for permission again and stops.
+            if (city.isNullOrEmpty()) {
+                requestLocationPermission()
+                "请授予定位权限".f()
+                return
+            }
+
+            val parameters = hashMapOf<String, Any?>()
+            var appUserInfo: appUserInfo =
+                appUserInfo(userType, city, " ", if (mViewModel.inviteCode.get().isEmpty()) null else mViewModel.inviteCode.get(), mViewModel.companyName.get())
+
+            parameters["appUserInfo"] = appUserInfo
+            parameters["phone"] = mViewModel.email.get()
+            parameters["smscode"] = mViewModel.nickName.get()
+            parameters["username"] = mViewModel.phone.get()
+            parameters["userType"] = mViewModel.phone.get()
+            // An empty value is sent as null.
+            parameters["email"] = if (mViewModel.verifyCode.get().isNotEmpty()) mViewModel.verifyCode.get() else null
+            parameters["password"] = mViewModel.password.get()
+            parameters["realname"] = mViewModel.code.get()
+            mViewModel.register(parameters)
+        }
+
+        /*获取验证码*/
+        fun sendSmsCode() {
+            val smsCode: String = binding.registerUserTel.text.toString()
+            // Only the length is checked here, so exactly 11 characters are needed; the full
+            // pattern is checked only on submit.
+            if (smsCode.length != 11) {
+                val shake = AnimationUtils.loadAnimation(this@RegisterActivity, R.anim.shake)
+                binding.registerUserTel.startAnimation(shake)
+                "手机号输入不正确".f()
+                return
+            }
+            "验证码已发送，请注意查收".f()
+            // The countdown starts before the request is sent and does not wait for its result.
+            binding.cvRegisterCountdown.start()
+
+            val parameters = hashMapOf<String, Any?>()
+            parameters["mobile"] = mViewModel.email.get()
+            parameters["smsmode"] = "1"
+            mViewModel.sendMesCode(parameters)
+        }
+    }
+
+    private fun requestLocationPermission() {
+        val request = PermissionRequester.with(this@RegisterActivity)
+        request.addPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
+        request.addPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+        request.request(object : PermissionCallback {
+            override fun onDenied(permissions: MutableList<String>, permanentlyDenied: Boolean) {
+                if (permanentlyDenied) {
+                    "被永久拒绝授权，请手动授予相关权限".f()
+                    PermissionRequester.openPermissionSettings(this@RegisterActivity, permissions)
+                } else {
+                    "权限获取失败".f()
+                }
+            }
+
+            override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
+                if (allGranted) {
+                    startLocation()//开启定位
+                } else {
+                    "获取部分权限成功，但部分权限未正常授予".f()
+                }
+            }
+        })
+    }
+
+
+    private var city = ""
+
+    private fun checkFormInput(): Boolean {
+        // These three matches only log their results; the checks below are the ones that reject
+        // input.
+        Regex("^[a-zA-Z0-9]{6,15}$").matches(mViewModel.phone.get()).a("LOGAAAAA")
+        Regex("^1[3456789]\\d{9}$").matches(mViewModel.email.get()).a("LOGAAAAA")
+        Regex("^[a-zA-Z0-9]{8,15}$").matches(mViewModel.password.get()).a("LOGAAAAA")
+
+        if (!Regex("^[a-zA-Z0-9_]{6,15}$").matches(mViewModel.phone.get())) {
+            "用户名由6-15位含英文、数字、_组成!".f()
+            return false
+        }
+
+        // 11 digits: a 1, then a digit from 3 to 9, then nine more digits, e.g. 13812345678.
+        if (!Regex("^1[3456789]\\d{9}$").matches(mViewModel.email.get())) {
+            "您的手机号格式不正确!".f()
+            return false
+        }
+
+        // Letters and digits only: "abc_12345" fails because of the underscore.
+        if (!Regex("^[a-zA-Z0-9]{8,15}$").matches(mViewModel.password.get())) {
+            "密码由8-15位数字、大小写字母组成!".f()
+            return false
+        }
+
+        // One or more characters, all within U+4E00 to U+9FA5; any letter, digit or space fails.
+        if (!Regex("^[\\u4e00-\\u9fa5]{1,}$").matches(mViewModel.code.get())) {
+            "您的姓名格式不正确!".f()
+            return false
+        }
+
+        // Empty is allowed. Otherwise it must be 15 digits, 18 digits, or 17 digits followed by X
+        // or x.
+        if (mViewModel.inviteCode.get().isNullOrEmpty() || Regex("(^\\d{15}$)|(^\\d{18}$)|(^\\d{17}(\\d|X|x)$)").matches(mViewModel.inviteCode.get())) {
+
+        } else {
+            "您的身份证号码格式不正确!".f()
+            return false
+        }
+
+        // Empty is allowed; a non-empty value must match the address pattern.
+        if (mViewModel.verifyCode.get().isEmpty() || Regex("^(([^<>()\\[\\]\\\\.,;:\\s@\"]+(\\.[^<>()\\[\\]\\\\.,;:\\s@\"]+)*)|(\".+\"))@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}])|(([a-zA-Z\\-0-9]+\\.)+[a-zA-Z]{2,}))\$").matches(
+                mViewModel.verifyCode.get()
+            )
+        ) {
+        } else {
+            "您的邮箱格式不正确!".f()
+            return false
+        }
+        return true
+    }
+
+    fun startLocation(): Unit {
+        // Only one LocationHelper is created; later calls re-initialise and restart the same
+        // instance.
+        if (locationHelper == null) {
+            locationHelper = LocationHelper(this)
+        }
+        locationHelper?.init()
+        locationHelper?.start()
+        locationHelper?.setCallback(object : LocationHelper.LocationCallback {
+            override fun onLocationResult(lat: Double,
+                                          lng: Double,
+                                          amapLocation: AMapLocation?,
+                                          success: Boolean,
+                                          errorMsg: String?) {
+
+                Log.e("李四",
+                    "定位信息：" + amapLocation!!.country + "  " + amapLocation.province + "  " +
+                            amapLocation.city + "  " + amapLocation.district + "  " + amapLocation.street + "  " + amapLocation.streetNum + "  " + lng + "  " + lat)
+
+                // The last callback wins; city holds whatever the most recent fix reported.
+                city = amapLocation.city.toString()
+            }
+        })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only requestCode 1025 is handled here; other codes only reach super.
+        when (requestCode) {
+            // 从权限设置页返回
+            1025 -> {
+                if (PermissionRequester.isGranted(
+                        this@RegisterActivity,
+                        Manifest.permission.ACCESS_COARSE_LOCATION
+                    ) && PermissionRequester.isGranted(
+                        this,
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                    )
+                ) {
+                    "您已经在权限设置页授予了权限".f()
+                    Intent(this, LoginActivity::class.java).apply {
+                        startActivity(this)
+                    }
+                } else {
+                    "您没有在权限设置页授予权限,无法正常使用本产品".f()
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the helper when the screen is destroyed.
+        locationHelper?.destroy()
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.quavonex.eworker.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.gyf.immersionbar.ktx.immersionBar
+import com.quavonex.eworker.RequestBuilder
+import com.quavonex.eworker.app.api.User
+import com.quavonex.eworker.app.base.BaseActivity
+import com.quavonex.eworker.app.ext.hideSoftKeyboard
+import com.quavonex.eworker.app.ext.initClose
+import com.quavonex.eworker.app.ext.showMessage
+import com.quavonex.eworker.data.entity.LogOutEntity
+import com.quavonex.eworker.data.response.ApiResponse
+import com.quavonex.eworker.databinding.ActivityUnsubscribeBinding
+import com.quavonex.eworker.ui.viewmodel.PersonalDetailModel
+import kotlinx.coroutines.launch
+import me.hgj.mvvmhelper.base.a
+import me.hgj.mvvmhelper.ext.i
+import rxhttp.awaitResult
+import rxhttp.toClass
+
+/**
+ * 注销账户
+ */
+class UnsubscribeActivity : BaseActivity<PersonalDetailModel, ActivityUnsubscribeBinding>() {
+
+    private fun initToolBar() {
+        getToolbarView().baseToolBar.run {
+            initClose {
+                    hideSoftKeyboard(this@UnsubscribeActivity)
+                    finish()
+            }
+        }
+        getToolbarView().setCenterTitle("注销账户")
+        immersionBar {
+            J(true)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        initToolBar()
+        // A null username or user info is rendered as the text "null" by the string template.
+        getBinding().tvExit.text="正在将账户${User.getUserInfo1()?.userInfo?.username}进行注销"
+        getBinding().btnExit.setOnClickListener{
+            showMessage(
+                "确定注销账户吗", positiveButtonText = "注销", positiveAction = {
+                    lifecycleScope.launch {
+                        // Sends the current user id as a form field. A null user info sends a null
+                        // id.
+                        val param = RequestBuilder.deleteForm("/sys/user/mZhuxiao")
+                            .addForm("id", User.getUserInfo1()?.userInfo?.id)
+                        param.toClass<ApiResponse<LogOutEntity>>()
+                            .awaitResult()
+                            .onSuccess { stringListResponse ->
+                                if (stringListResponse.success) {
+                                    i.f("注销成功")
+                                    // Both cached user records are cleared before leaving, so the
+                                    // login screen starts without a session.
+                                    User.setUserInfo1(null)
+                                    User.setUserInfo(null)
+                                    val intent= Intent(a(),LoginActivity::class.java)
+                                    // CLEAR_TASK with NEW_TASK removes all existing activities, so
+                                    // back cannot return to screens of the cancelled account.
+                                    intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                    a().startActivity(intent)
+                                } else {
+                                   // A response with success false keeps the user on this screen
+                                   // and shows the server message.
+                                   i.f(stringListResponse.message)
+                                }
+                            }
+                            .onFailure {
+                                i.f(it.message)
+                            }
+                    }
+            }, negativeButtonText = "取消")
+        }
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.quavonex.eworker.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+
+import com.gyf.immersionbar.g
+import com.quavonex.eworker.app.base.BaseNewFragment
+import com.quavonex.eworker.app.ext.divider
+import com.quavonex.eworker.app.ext.loadListError
+import com.quavonex.eworker.app.ext.loadListSuccess
+import com.quavonex.eworker.app.ext.loadMore
+import com.quavonex.eworker.app.ext.refresh
+import com.quavonex.eworker.data.entity.ClassEntity
+import com.quavonex.eworker.databinding.CourseFragmentBinding
+import com.quavonex.eworker.ui.activity.VideoDetailActivity
+import com.quavonex.eworker.ui.adapter.HomeClassAdapter
+import com.quavonex.eworker.ui.viewmodel.CourseViewModel
+
+class CourseFragment : BaseNewFragment<CourseViewModel, CourseFragmentBinding>() {
+
+    private var records: ArrayList<ClassEntity> = arrayListOf()
+
+    private val classAdapter by lazy { HomeClassAdapter(arrayListOf()) }
+
+    /**
+     * pageNum starts at 2 and is only ever set to 1, 2 or 3 by tab selection. Refresh and
+     * load-more both send this same value.
+     */
+    private var pageNum = 2
+
+    override fun H() {
+        //观察方法，可添加多个
+        q().classLiveData.observe(this) {
+            records = it.records
+            classAdapter.loadListSuccess(it, T().listSmartRefresh)
+        }
+    }
+
+    override fun G(loadStatus: me.hgj.mvvmhelper.b.a) {
+        // Only failures for the lesson-list path reach the adapter. Errors from any other path are
+        // ignored here.
+        when (loadStatus.c()) {
+            "/esw/eswLesson/list" -> {
+                classAdapter.loadListError(loadStatus, T().listSmartRefresh)
+            }
+        }
+    }
+
+    override fun C() {
+        E()
+    }
+
+    override fun p(): View {
+        return T().listSmartRefresh
+    }
+
+    override fun v(bundle: Bundle?) {
+        T().customToolbar.setCenterTitle(2131820597)
+        T().customToolbar.setBackgroundResource(2131099803)
+        T().setClick(CourseTabClickHandler())
+        T().listSmartRefresh.refresh {
+            // Refresh passes true and load-more passes false. That flag is the only difference
+            // between the two requests.
+            q().loadClassList(pageNum, true)
+        }
+        T().listSmartRefresh.loadMore {
+            q().loadClassList(pageNum, false)
+        }
+        T().listRecyclerView.divider {
+            e(me.hgj.mvvmhelper.ext.a(2131099808))
+        }
+        T().listRecyclerView.adapter = classAdapter
+        classAdapter.setOnItemClickListener { adapter, view, position ->
+
+            val bundle = Bundle()
+            // The position indexes the adapter's own data, not records.
+            bundle.putString("id", classAdapter.data[position].id)
+            me.hgj.mvvmhelper.ext.g(VideoDetailActivity::class.java, bundle)
+        }
+    }
+
+    override fun E() {
+        q().loadClassList(pageNum, true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val bar = g.i0(this)
+        bar.b0(T().customToolbar)
+        bar.B()
+    }
+
+    inner class CourseTabClickHandler {
+        // Only tabs 1 to 3 switch the request type and reload the list
+        fun onTabSelected(tabPosition: Int) {
+            // Positions outside 1 to 3 return early, so pageNum keeps its previous value and
+            // nothing reloads.
+            when (tabPosition) {
+                1 -> pageNum = 1
+                2 -> pageNum = 2
+                3 -> pageNum = 3
+                else -> return
+            }
+            q().loadClassList(pageNum, true)
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package com.quavonex.eworker.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+
+import com.gyf.immersionbar.g
+import com.quavonex.eworker.R
+import com.quavonex.eworker.app.base.BaseFragment
+import com.quavonex.eworker.app.ext.loadListError
+import com.quavonex.eworker.app.ext.loadListSuccess
+import com.quavonex.eworker.app.ext.refresh
+import com.quavonex.eworker.data.entity.ArticleEntity
+import com.quavonex.eworker.databinding.HomeFragmentBinding
+import com.quavonex.eworker.ui.activity.ArticleDetailActivity
+import com.quavonex.eworker.ui.activity.ArticleListActivity
+import com.quavonex.eworker.ui.adapter.HomeArticieAdapter
+import com.quavonex.eworker.ui.adapter.ViewBindingSampleAdapter
+import com.quavonex.eworker.ui.viewmodel.HomeViewModel
+import com.zhpan.bannerview.BannerViewPager
+
+import me.hgj.mvvmhelper.ext.b
+import me.hgj.mvvmhelper.ext.divider
+import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.util.decoration.DividerOrientation
+
+open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
+
+    private lateinit var bannerView: BannerViewPager<Int>
+
+    private var articles: ArrayList<ArticleEntity> = arrayListOf()
+
+    private var bannerIds: MutableList<Int> = arrayListOf()
+
+    private val articleAdapter by lazy { HomeArticieAdapter() }
+
+    /**
+     * The starting value 4 matches what tab 1 selects, so the first load shows the same list as
+     * tab 1.
+     */
+    private var pageNum = 4
+
+    override fun f(): Int {
+        return 2131492978
+    }
+
+    /**
+     * 获取banner图
+     */
+    private fun loadBannerIds(index: Int): MutableList<Int> {
+        // The same list object is cleared and refilled on every call. A list returned by an
+        // earlier call is therefore changed by a later one.
+        bannerIds.clear()
+        // The range is inclusive, so index 3 yields four ids, advertise0 to advertise3. A missing
+        // drawable adds 0.
+        for (i in 0..index) {
+            val identifier = resources.getIdentifier(
+                "advertise" + i,
+                "drawable", context?.packageName
+            )
+            bannerIds.add(identifier)
+        }
+        return bannerIds
+    }
+
+    override fun H() {
+
+
+        //观察方法，可添加多个
+        q().articles.observe(this) {
+            articles = it.records
+            articleAdapter.loadListSuccess(it, T().listSmartRefresh)
+            articleAdapter.notifyDataSetChanged()
+        }
+
+        q().banners.observe(this) {
+        }
+    }
+
+    override fun G(loadStatus: me.hgj.mvvmhelper.b.a) {
+        // List errors go to the adapter. Banner errors are passed to h with loadStatus.a()
+        // instead.
+        when (loadStatus.c()) {
+            "/esw/eswLesson/list" -> {
+                articleAdapter.loadListError(loadStatus, T().listSmartRefresh)
+            }
+            "/esw/eswBanner/getBanners" -> h(loadStatus.a())
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // initBanner reads bannerView, so it must run after this assignment or lateinit throws.
+        bannerView=view.findViewById(R.id.banner_view)
+    }
+
+    override fun C() {
+        E()
+    }
+
+    override fun p(): View {
+        return T().listSmartRefresh
+    }
+
+    override fun v(bundle: Bundle?) {
+        T().setClick(HomeTabClickHandler())
+        T().customToolbar.setCenterTitle(2131820598)
+        T().customToolbar.setBackgroundResource(2131099803)
+        initBanner()
+        initNotice()
+        initRecycle()
+
+    }
+
+    /**
+     * Articles reload with the current pageNum and true, and banners reload together with them.
+     */
+    override fun E() {
+        q().loadArticles(pageNum, true)
+        q().loadBanners()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val bar = g.i0(this)
+        bar.b0(T().customToolbar)
+        bar.B()
+    }
+
+    private fun initBanner() {
+
+        bannerView.y(ViewBindingSampleAdapter(2131165474))
+        bannerView.K(20)
+        bannerView.e(loadBannerIds(3))
+        bannerView.G(lifecycle)
+        bannerView.F(bannerView.resources.getDimensionPixelOffset(2131165696),bannerView.resources.getDimensionPixelOffset(2131165807))
+        bannerView.H { view, index -> scrollBannerTo(index) }
+        // The second call returns the same list, now holding five ids (advertise0 to advertise4).
+        bannerView.e(loadBannerIds(4))
+        bannerView.I(20)
+    }
+
+
+    private fun initNotice() {
+        T().noticeView.setData(
+            listOf(
+                "让医生省心 让患者安心",
+                "生殖社工，更懂你",
+                "生殖社工，更关注您的家庭健康",
+                "E社工让就诊更容易一点",
+                "好医生，好社工，好服务"
+            )
+        )
+    }
+
+    private fun initRecycle() {
+
+        T().recyclerView.b()
+        T().recyclerView.divider {
+            f(DividerOrientation.VERTICAL)
+            e(me.hgj.mvvmhelper.ext.a(2131099916))
+        }
+        T().recyclerView.adapter = articleAdapter
+        T().listSmartRefresh.run {
+            // Pull-to-refresh reuses whatever pageNum the last tab selection set.
+            refresh {
+                q().loadArticles(pageNum, true)
+            }
+            l()
+        }
+
+        articleAdapter.setOnItemClickListener { adapter, view, position ->
+            //跳转并携带参数
+            val bundle = Bundle()
+            // The position indexes the adapter's data, not articles.
+            bundle.putString("id", articleAdapter.data[position].id)
+            bundle.putString("title", articleAdapter.data[position].artTitle)
+            bundle.putString("", "")
+            me.hgj.mvvmhelper.ext.g(ArticleDetailActivity::class.java, bundle)
+            me.hgj.mvvmhelper.ext.a(articleAdapter.data[position], "传递过去的")
+
+        }
+    }
+
+    private fun scrollBannerTo(position: Int) {
+        val current = bannerView.currentItem
+        // Scrolling is skipped when the banner is already on that page.
+        if (position != current) {
+            bannerView.A(position, true)
+        }
+    }
+
+    inner class HomeTabClickHandler {
+        // Maps the clicked tab to a request type and reloads; other values are ignored
+        fun onTabSelected(tabPosition: Int) {
+            // Tabs 1 and 4 swap values (tab 1 sends 4, tab 4 sends 1), while tabs 2 and 3 map to
+            // themselves. Other positions change nothing and do not reload.
+            when (tabPosition) {
+                1 -> pageNum = 4
+                2 -> pageNum = 2
+                3 -> pageNum = 3
+                4 -> pageNum = 1
+                else -> return
+            }
+
+            q().loadArticles(pageNum, true)
+        }
+
+        fun bindImageClick() {
+            T().imgArticle.setOnClickListener {
+                me.hgj.mvvmhelper.ext.f(ArticleListActivity::class.java)
+            }
+        }
+    }
+}
