@@ -35,7 +35,7 @@ class EWorkerApp : Application(), ViewModelStoreOwner {
         instance = this
         Ktx.a.b(instance)
 
-        ViewModelStoreHolder.clearViewModel(ViewModelStore())
+        ViewModelStoreHolder.setStore(ViewModelStore())
         initAnchors()
         initHttpClient()
     }
@@ -45,7 +45,7 @@ class EWorkerApp : Application(), ViewModelStoreOwner {
     }
 
     override fun getViewModelStore(): ViewModelStore {
-        return ViewModelStoreHolder.getViewModelStore()
+        return ViewModelStoreHolder.getStore()
     }
 
     /**

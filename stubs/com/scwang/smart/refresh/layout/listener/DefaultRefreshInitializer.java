@@ -1,0 +1,10 @@
+// Stand-in for SmartRefreshLayout: sets up every new refresh layout.
+package com.scwang.smart.refresh.layout.listener;
+
+import android.content.Context;
+
+import com.scwang.smart.refresh.layout.a.f;
+
+public interface DefaultRefreshInitializer {
+    void initialize(Context context, f layout);
+}
