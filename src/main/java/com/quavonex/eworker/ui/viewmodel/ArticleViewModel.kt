@@ -169,7 +169,7 @@ class ArticleViewModel : BaseViewModel() {
                     .await()
             }
             loadingType = 0
-            requestCode = "/esw/eswArtLesLog/add"
+            requestCode = "/esw/eswArtLesLog/delete"
         }
     }
 
@@ -189,7 +189,7 @@ class ArticleViewModel : BaseViewModel() {
                     .await()
             }
             loadingType = 0
-            requestCode = "/esw/eswArtLesLog/add"
+            requestCode = "/esw/eswArtLesLog/delete"
         }
     }
 
@@ -214,7 +214,7 @@ class ArticleViewModel : BaseViewModel() {
     /**
      * 查询
      */
-    fun leaveMesList(createBy: String, fromId: String, fromType: Int) {
+    fun leaveMesListData(createBy: String, fromId: String, fromType: Int) {
         rxHttpRequest {
             onRequest = {
                 val data = RxHttp
@@ -232,15 +232,10 @@ class ArticleViewModel : BaseViewModel() {
     }
 
 
-    fun setKeyword(keyword: String) {
+    var keyword = ""
 
-    }
-
-    fun setPageCount(count: Int) {
-
-    }
+    var pageCount = 0
 
     var isLoaded = false
-    fun setFilterText(text: String) {
-    }
+    var filterText = ""
 }

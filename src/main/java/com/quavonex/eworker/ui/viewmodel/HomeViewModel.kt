@@ -51,7 +51,7 @@ class HomeViewModel : BaseViewModel() {
             }
             loadingType = 0
             loadingMessage = "正在查询中....."
-            requestCode = "/esw/eswLesson/list"
+            requestCode = "/esw/eswBanner/getBanners"
         }
     }
 }

@@ -95,7 +95,6 @@ class VideoDetailViewModel : BaseViewModel() {
             }
             loadingType = 1
             requestCode = "/esw/eswLesson/queryById"
-            requestCode = "/esw/eswArtLesLog/add"
         }
     }
 
@@ -162,7 +161,7 @@ class VideoDetailViewModel : BaseViewModel() {
                 dataDelDzLogResult.value = request
             }
             loadingType = 0
-            requestCode = "/esw/eswArtLesLog/add"
+            requestCode = "/esw/eswArtLesLog/delete"
         }
     }
 
@@ -178,7 +177,7 @@ class VideoDetailViewModel : BaseViewModel() {
                 dataDelLogResult.value = request
             }
             loadingType = 0
-            requestCode = "/esw/eswArtLesLog/add"
+            requestCode = "/esw/eswArtLesLog/delete"
         }
     }
 
