@@ -24,7 +24,7 @@ class CollectionViewModel : BaseViewModel() {
     /**
      * 课程列表
      */
-    fun classVideolistData(lesType: Int, isRefresh: Boolean, showLoading: Boolean = false) {
+    fun loadClassVideoList(lesType: Int, isRefresh: Boolean, showLoading: Boolean = false) {
         rxHttpRequest {
             j {
                 if (isRefresh) pageIndex = 1
@@ -50,7 +50,7 @@ class CollectionViewModel : BaseViewModel() {
     /**
      * 文章列表
      */
-    fun classlistData(articleType: Int, isRefresh: Boolean, showLoading: Boolean = false) {
+    fun loadClassList(articleType: Int, isRefresh: Boolean, showLoading: Boolean = false) {
         rxHttpRequest {
             j {
                 if (isRefresh) pageIndex = 1

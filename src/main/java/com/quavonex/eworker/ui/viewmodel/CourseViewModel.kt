@@ -12,13 +12,13 @@ import rxhttp.toParser
 
 class CourseViewModel : BaseViewModel() {
 
-    private val classLiveData = MutableLiveData<ApiPagerResponse<ClassEntity>>()
+    val classLiveData = MutableLiveData<ApiPagerResponse<ClassEntity>>()
     private var pageIndex = 1
 
     /**
      * 首页课程列表
      */
-    fun classlistData(clsType:Int,isRefresh:Boolean) {
+    fun loadClassList(clsType:Int,isRefresh:Boolean) {
         // The reset happens before the request block starts, so the first page sent after a
         // refresh is 1.
         if (isRefresh) pageIndex = 1
@@ -42,6 +42,4 @@ class CourseViewModel : BaseViewModel() {
             k(isRefresh)
         }
     }
-
-    fun getClassLiveData(): MutableLiveData<ApiPagerResponse<ClassEntity>> = classLiveData
 }
