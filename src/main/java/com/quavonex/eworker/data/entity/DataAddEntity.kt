@@ -7,11 +7,11 @@ import java.io.Serializable
  */
 data class DataAddEntity(
     val cnt: Int = 0,
-    val createBy: String = "",
-    val createTime: String = "",
+    val createBy: String? = "",
+    val createTime: String? = "",
     val fromId: String = "",
     val fromType: Int = 0,
-    val id: String = "",
+    val id: String? = "",
     val logType: Int = 0,
-    val username: String = ""
+    val username: String? = ""
 ) : Serializable

@@ -33,20 +33,17 @@ open class SimpleAdapter : BaseBannerAdapter<CustomPageEntity>() {
     //处理点击事件
     private fun handleItemClick(adapter: SimpleAdapter, holder: BaseViewHolder<CustomPageEntity>, view: View) {
         // Clicks are ignored until a listener has been set.
-        if (adapter.clickListener == null) return
-        adapter.clickListener!!.onSubViewClick(view, holder.adapterPosition)
+        if (adapter.mOnSubViewClickListener == null) return
+        adapter.mOnSubViewClickListener!!.onSubViewClick(view, holder.adapterPosition)
     }
 
-    private var clickListener: OnSubViewClickListener? = null
+    /**
+     * Setting null removes the listener.
+     */
+    var mOnSubViewClickListener: OnSubViewClickListener? = null
 
     interface OnSubViewClickListener {
         fun onSubViewClick(view: View, position: Int)
     }
 
-    /**
-     * Passing null removes the listener.
-     */
-    fun setMOnSubViewClickListener(clickListener: OnSubViewClickListener?) {
-        this.clickListener = clickListener
-    }
 }
