@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.preference.ktx.R;
+import com.quavonex.eworker.R;
 
 import com.quavonex.eworker.generated.callback.ClickCallback;
 import com.quavonex.eworker.ui.activity.ArticleListActivity;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.preference.ktx.R;
+import com.quavonex.eworker.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavonex.eworker.generated.callback.ClickCallback;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.preference.ktx.R;
+import com.quavonex.eworker.R;
 
 import com.quavonex.eworker.binding.callback.ClickCallback;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import cn.jpush.client.android.R;
+import com.quavonex.eworker.R;
 
 /**
  * View binding for item_custom_view: a RelativeLayout root holding two required image views.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import cn.jpush.client.android.R;
+import com.quavonex.eworker.R;
 
 import com.quavonex.eworker.app.widget.CornerImageView;
 

@@ -3,7 +3,7 @@ package com.quavonex.eworker.ui.adapter
 import android.animation.ObjectAnimator
 import android.view.View
 import android.widget.ImageView
-import cn.jpush.client.android.R
+import com.quavonex.eworker.R
 import com.quavonex.eworker.data.entity.CustomPageEntity
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
