@@ -19,6 +19,11 @@ public class a0 extends OkHttpClient {
         return cookieJar();
     }
 
+    /** newCall */
+    public f_2 x(b0 request) {
+        return new f_2(newCall(request.request));
+    }
+
     /** OkHttpClient.Builder under its short name. */
     public static class a {
         private final OkHttpClient.Builder builder;

@@ -1,10 +1,32 @@
-// Stand-in for RxHttp's plugin holder (RxHttpPlugins): the OkHttp client every request runs on.
+// Stand-in for RxHttp's plugin holder (RxHttpPlugins): the OkHttp client every request runs on,
+// and the converter (Gson) between objects and JSON bodies.
 package rxhttp;
 
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 import okhttp3.a0;
+import rxhttp.e.c.b;
 
 public class d {
     private static a0 client;
+    private static final b converter = new b() {
+        private final Gson gson = new Gson();
+
+        @Override
+        public RequestBody convert(Object value) {
+            return RequestBody.create(gson.toJson(value), MediaType.get("application/json; charset=utf-8"));
+        }
+
+        @Override
+        public <T> T convert(ResponseBody body, Type type) {
+            return gson.fromJson(body.charStream(), type);
+        }
+    };
 
     /** init */
     public static d h(a0 okHttpClient) {
@@ -18,5 +40,10 @@ public class d {
             client = new a0.a().b();
         }
         return client;
+    }
+
+    /** getConverter */
+    public static b d() {
+        return converter;
     }
 }

@@ -3,6 +3,7 @@
 package com.xuexiang.xupdate;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.xuexiang.xupdate.entity.UpdateError;
 import com.xuexiang.xupdate.listener.OnUpdateFailureListener;
@@ -22,6 +23,11 @@ public class b {
     /** get */
     public static b b() {
         return INSTANCE;
+    }
+
+    /** newBuild */
+    public static UpdateBuilder i(Context context) {
+        return new UpdateBuilder(context);
     }
 
     public static IUpdateHttpService getIUpdateHttpService() {

@@ -29,4 +29,16 @@ public class KeyValueRequest extends ParamRequestBuilder<j, KeyValueRequest> {
         return this;
     }
 
+    public KeyValueRequest addAll(Map<String, ?> map) {
+        return setMapParams(map);
+    }
+
+    /**
+     * Adds the fields of a JSON object given as text.
+     */
+    public KeyValueRequest addAll(String jsonObject) {
+        param.addAll(jsonObject);
+        return this;
+    }
+
 }

@@ -31,7 +31,7 @@ public class RequestBuilder<P extends l, R extends RequestBuilder> extends Reque
 
 
     private void applyDefaultBaseUrl() {
-        setBaseUrl("https://api.backend.example:8080");
+        setBaseUrl(System.getProperty("eworker.api", "https://api.backend.example:8080"));
     }
 
     private static String concatUrl(String url, String baseUrl) {
@@ -74,6 +74,26 @@ public class RequestBuilder<P extends l, R extends RequestBuilder> extends Reque
         return new JsonRequest(l.t(format(url, formatArgs)));
     }
 
+    public static FormRequest postForm(String url, Object... formatArgs) {
+        return new FormRequest(new rxhttp.wrapper.param.d(format(url, formatArgs), "POST"));
+    }
+
+    public static FormRequest deleteForm(String url, Object... formatArgs) {
+        return delete(url, formatArgs);
+    }
+
+    public static KeyValueRequest postJson(String url, Object... formatArgs) {
+        return new KeyValueRequest(new rxhttp.wrapper.param.j(format(url, formatArgs), "POST"));
+    }
+
+    public static JsonRequest postBody(String url, Object... formatArgs) {
+        return new JsonRequest(new rxhttp.wrapper.param.c(format(url, formatArgs), "POST"));
+    }
+
+    public static JsonRequest putBody(String url, Object... formatArgs) {
+        return put(url, formatArgs);
+    }
+
     /**
      * With no format arguments the URL is used unchanged, so a literal % is fine there. With
      * arguments, a literal % has to be written as %%.
@@ -111,6 +131,16 @@ public class RequestBuilder<P extends l, R extends RequestBuilder> extends Reque
     public R addParam(String key, Object value) {
         param.f(key, value);
         return (R)this;
+    }
+
+    public R add(String key, Object value) {
+        return addParam(key, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public R addQuery(String key, Object value) {
+        param.addQuery(key, value);
+        return (R) this;
     }
 
     /**

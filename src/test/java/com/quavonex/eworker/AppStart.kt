@@ -5,6 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.quavonex.eworker.server.BackendServer
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,9 +18,27 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The README's start command: runs the app under Robolectric as Android would (the Application
  * that the manifest names, then its MAIN/LAUNCHER activity) and prints what the screen shows.
+ * The backend stand-in starts first, and the settings point the app at it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendServer.start(0)
+            System.setProperty("eworker.api", backend.baseUrl())
+            System.setProperty("eworker.update", backend.baseUrl() + "/app/apkUpdate/getVersion")
+            println("backend stand-in at ${backend.baseUrl()}")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()

@@ -83,7 +83,7 @@ class CheckUpdate {
 
     // 检查更新，check 为 true 时已是最新版本也给出提示
     suspend fun updateapk(context: Context, check: Boolean) {
-        val get = RequestBuilder.get("https://api.service.example:8080/app/apkUpdate/getVersion")
+        val get = RequestBuilder.get(System.getProperty("eworker.update", "https://api.service.example:8080/app/apkUpdate/getVersion"))
 
         get.a(object : ResponseParser<CustomResult>() {}).d {
             it.e().a("Api++++++++++++++")
@@ -95,7 +95,7 @@ class CheckUpdate {
                         if (that == 1) {
                             if (it.versionCode.toDouble() > (context.versionCode())) {
                                 val builder = b.i(context)
-                                builder.e("https://api.service.example:8080/app/apkUpdate/getVersion")
+                                builder.e(System.getProperty("eworker.update", "https://api.service.example:8080/app/apkUpdate/getVersion"))
                                 builder.d(CustomUpdateParser())
                                 builder.b(0.7f)
                                 builder.c()

@@ -1,0 +1,13 @@
+package com.quavonex.eworker;
+
+import rxhttp.wrapper.param.l;
+
+/**
+ * The request factories (get, postJson, postBody, deleteForm, ...) under the name most callers use;
+ * they are RequestBuilder's.
+ */
+public final class RxHttp extends RequestBuilder<l, RxHttp> {
+    private RxHttp() {
+        super(null);
+    }
+}

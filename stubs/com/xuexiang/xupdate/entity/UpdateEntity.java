@@ -1,0 +1,73 @@
+// Stand-in for XUpdate's UpdateEntity: what a version check found.
+package com.xuexiang.xupdate.entity;
+
+public class UpdateEntity {
+    private boolean hasUpdate;
+    private boolean isIgnorable;
+    private int versionCode;
+    private String versionName;
+    private String updateContent;
+    private String downloadUrl;
+    private boolean force;
+    private long size;
+
+    public boolean isHasUpdate() {
+        return hasUpdate;
+    }
+
+    public UpdateEntity setHasUpdate(boolean hasUpdate) {
+        this.hasUpdate = hasUpdate;
+        return this;
+    }
+
+    public UpdateEntity setIsIgnorable(boolean isIgnorable) {
+        this.isIgnorable = isIgnorable;
+        return this;
+    }
+
+    public UpdateEntity setVersionCode(int versionCode) {
+        this.versionCode = versionCode;
+        return this;
+    }
+
+    public String getVersionName() {
+        return versionName;
+    }
+
+    public UpdateEntity setVersionName(String versionName) {
+        this.versionName = versionName;
+        return this;
+    }
+
+    public String getUpdateContent() {
+        return updateContent;
+    }
+
+    public UpdateEntity setUpdateContent(String updateContent) {
+        this.updateContent = updateContent;
+        return this;
+    }
+
+    public String getDownloadUrl() {
+        return downloadUrl;
+    }
+
+    public UpdateEntity setDownloadUrl(String downloadUrl) {
+        this.downloadUrl = downloadUrl;
+        return this;
+    }
+
+    public boolean isForce() {
+        return force;
+    }
+
+    public UpdateEntity setForce(boolean force) {
+        this.force = force;
+        return this;
+    }
+
+    public UpdateEntity setSize(long size) {
+        this.size = size;
+        return this;
+    }
+}
