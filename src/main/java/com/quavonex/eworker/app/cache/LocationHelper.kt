@@ -57,7 +57,7 @@ class LocationHelper(private val context: Context) {
                 notifyFailure(false, location)
             }
         } else {
-            notifyFailure(false, location!!)
+            notifyFailure(false, location)
         }
     }
 
