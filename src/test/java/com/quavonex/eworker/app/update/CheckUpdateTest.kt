@@ -16,6 +16,14 @@ import org.robolectric.shadows.ShadowAlertDialog
 @RunWith(RobolectricTestRunner::class)
 class CheckUpdateTest {
     @Test
+    fun versionsCompareByNumberPartAndIgnoreTrailingZeros() {
+        val check = CheckUpdate()
+        assertEquals(1, check.compareVersion("1.10.0", "1.9.9"))
+        assertEquals(0, check.compareVersion("1.0", "1.0.0"))
+        assertEquals(-1, check.compareVersion("1.0", "1.0.2"))
+    }
+
+    @Test
     fun theVersionAnswerOffersTheNewerRelease() {
         val server = BackendServer.start(0)
         System.setProperty("eworker.update", server.baseUrl() + "/app/apkUpdate/getVersion")
