@@ -33,10 +33,10 @@ class StartUpTest {
     fun theManifestsApplicationRunsEveryStartUpTask() {
         assertTrue(EWorkerApp.instance === app)
         // MmkvTask: the stored user outlives the in-memory copy
-        User.INSTANCE.setUserInfo1(user("t-1"))
-        User.INSTANCE.setUserInfo(null)
-        assertEquals("t-1", User.INSTANCE.getUserInfo1()?.token)
-        assertTrue(User.INSTANCE.isLogin())
+        User.userInfo1 = user("t-1")
+        User.userInfo = null
+        assertEquals("t-1", User.userInfo1?.token)
+        assertTrue(User.isLogin())
         // HttpClientTask: RxHttp runs on NetHttpClient's client; XUpdate on the app's HTTP service
         assertTrue(rxhttp.d.g().interceptors.any { it is HeadInterceptor })
         assertTrue(com.xuexiang.xupdate.b.getIUpdateHttpService() is OKHttpUpdateHttpService)
@@ -51,10 +51,10 @@ class StartUpTest {
 
     @Test
     fun headInterceptorSendsTheLoggedInUsersTokenOnly() {
-        User.INSTANCE.setUserInfo1(null)
-        User.INSTANCE.setUserInfo(null)
+        User.userInfo1 = null
+        User.userInfo = null
         assertNull(sentToken())
-        User.INSTANCE.setUserInfo1(user("t-2"))
+        User.userInfo1 = user("t-2")
         assertEquals("t-2", sentToken())
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.quavonex.eworker.R
 import com.quavonex.eworker.app.base.BaseActivity
-import com.quavonex.eworker.app.ext.back
+import com.quavonex.eworker.app.ext.initBack
 import com.quavonex.eworker.databinding.ActivityAboutUsBinding
 import com.quavonex.eworker.ui.viewmodel.TestViewModel
 
@@ -15,7 +15,7 @@ class AboutUsActivity : BaseActivity<TestViewModel, ActivityAboutUsBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         toolBar.setBackgroundResource(R.drawable.tool_bar_gradient_color)
-        toolBar.back { finish() }
+        toolBar.initBack { finish() }
         toolBar.setCenterTitle("关于我们")
 
         // The layout calls these link handlers through its data-binding click variable.

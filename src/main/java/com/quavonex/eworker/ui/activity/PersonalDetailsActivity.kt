@@ -16,7 +16,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
 
     private lateinit var copyUser: UserInfo
 
-    inner class ClickProxy {
+    inner class ClearActions {
         fun clearEmail() {
             mDatabind.sbPersonDataEmail.rightText = ""
             refreshClearButtons()
@@ -145,7 +145,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
         }
     }
 
-    override fun initViewObservable() {
+    override fun observeData() {
         mViewModel.userInfoLiveData.observe(this) {
             // Stores a copy of the submitted values as the current user, so later edits to
             // copyUser do not reach the stored object.
@@ -161,7 +161,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
     }
 
     override fun initView(savedInstanceState: android.os.Bundle?) {
-        mDatabind.click = ClickProxy()
+        mDatabind.click = ClearActions()
         initToolBar()
 
         setClickListeners()
@@ -234,11 +234,11 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
     }
 
     private fun initToolBar() {
-        mToolbar.baseToolBar.initBack {
+        mToolBar.baseToolBar.initBack {
             hideSoftKeyboard(this)
             finish()
         }
-        mToolbar.setCenterTitle("个人信息")
+        mToolBar.setCenterTitle("个人信息")
         ImmersionBar.with(this)
             .J(true)
             .B()

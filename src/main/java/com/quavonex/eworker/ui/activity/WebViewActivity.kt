@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import com.just.agentweb.AgentWeb
 import com.quavonex.eworker.app.base.BaseNewActivity
 import com.quavonex.eworker.app.ext.hideSoftKeyboard
-import com.quavonex.eworker.app.ext.initClose
+import com.quavonex.eworker.app.ext.initBack
 import com.quavonex.eworker.databinding.ActivityWebViewBinding
 import com.quavonex.eworker.ui.viewmodel.TestViewModel
 
@@ -21,7 +21,7 @@ class WebViewActivity : BaseNewActivity<TestViewModel, ActivityWebViewBinding>()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        toolBar.initClose {
+        toolBar.initBack {
             hideSoftKeyboard(this@WebViewActivity)
             finish()
         }

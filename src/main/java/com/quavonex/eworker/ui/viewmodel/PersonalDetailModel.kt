@@ -15,13 +15,13 @@ class PersonalDetailModel : BaseViewModel() {
     /**
      * Returns the same mutable instance, so callers can also write to it.
      */
-    val personalDetailModel: MutableLiveData<UserInfo> get() = _personalDetailModel
+    val userInfoLiveData: MutableLiveData<UserInfo> get() = _personalDetailModel
 
     /**
      * Sends jsonString as a JSON PUT body to /sys/user/mUserEdit and publishes the parsed
      * UserInfo. The LiveData is set only after await succeeds, so a failure leaves it unchanged.
      */
-    fun updUserData(jsonString: Any) {
+    fun updateUserData(jsonString: Any) {
         rxHttpRequest {
             onRequest = {
                 val userInfoResult = RequestBuilder

@@ -1,0 +1,7 @@
+// Stand-in for MvvmHelper's toJsonStr, called on a value.
+@file:JvmName("MvvmJsonExt")
+
+package me.hgj.mvvmhelper.ext
+
+/** toJsonStr */
+fun Any?.e(): String = CommExtKt.e(this)

@@ -1,0 +1,63 @@
+// Stand-in for MvvmHelper's request helper: runs a view model's request in its scope, reports the
+// loading it asks for, and turns a failure into the status the screen's error hook gets.
+@file:JvmName("NetCallbackExt")
+
+package me.hgj.mvvmhelper.ext
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import me.hgj.mvvmhelper.base.BaseViewModel
+
+fun BaseViewModel.rxHttpRequest(block: HttpRequestDsl.() -> Unit) {
+    val request = HttpRequestDsl().apply(block)
+    viewModelScope.launch {
+        if (request.loadingType != 0) loadingStart.value = request
+        try {
+            request.onRequest(this)
+            if (request.loadingType != 0) loadingEnd.value = request
+        } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            if (request.loadingType != 0) loadingEnd.value = request
+            requestFailure.value = me.hgj.mvvmhelper.b.a(
+                request.requestCode, e, "-1", e.message ?: e.toString(),
+                request.isRefreshRequest, request.loadingType
+            )
+        }
+    }
+}
+
+/** A request: what it runs, how it shows loading (0 none, 1 dialog, 2 page state) and its code. */
+class HttpRequestDsl {
+    var onRequest: suspend CoroutineScope.() -> Unit = {}
+    var loadingType = 0
+    var loadingMessage = "请求网络中..."
+    var requestCode = ""
+    var isRefreshRequest = false
+
+    /** setLoadingMessage */
+    fun h(message: String) {
+        loadingMessage = message
+    }
+
+    /** setLoadingType */
+    fun i(type: Int) {
+        loadingType = type
+    }
+
+    /** setOnRequest */
+    fun j(block: suspend CoroutineScope.() -> Unit) {
+        onRequest = block
+    }
+
+    /** setRefreshRequest */
+    fun k(refresh: Boolean) {
+        isRefreshRequest = refresh
+    }
+
+    /** setRequestCode */
+    fun l(code: String) {
+        requestCode = code
+    }
+}
