@@ -3,7 +3,7 @@ package com.quavonex.eworker.ui.adapter
 import android.animation.ObjectAnimator
 import android.view.View
 import android.widget.ImageView
-import cn.jpush.client.android.R
+import com.quavonex.eworker.R
 import com.quavonex.eworker.data.entity.CustomPageEntity
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
@@ -33,20 +33,17 @@ open class SimpleAdapter : BaseBannerAdapter<CustomPageEntity>() {
     //处理点击事件
     private fun handleItemClick(adapter: SimpleAdapter, holder: BaseViewHolder<CustomPageEntity>, view: View) {
         // Clicks are ignored until a listener has been set.
-        if (adapter.clickListener == null) return
-        adapter.clickListener!!.onSubViewClick(view, holder.adapterPosition)
+        if (adapter.mOnSubViewClickListener == null) return
+        adapter.mOnSubViewClickListener!!.onSubViewClick(view, holder.adapterPosition)
     }
 
-    private var clickListener: OnSubViewClickListener? = null
+    /**
+     * Setting null removes the listener.
+     */
+    var mOnSubViewClickListener: OnSubViewClickListener? = null
 
     interface OnSubViewClickListener {
         fun onSubViewClick(view: View, position: Int)
     }
 
-    /**
-     * Passing null removes the listener.
-     */
-    fun setMOnSubViewClickListener(clickListener: OnSubViewClickListener?) {
-        this.clickListener = clickListener
-    }
 }
