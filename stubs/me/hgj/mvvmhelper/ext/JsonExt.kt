@@ -1,6 +1,4 @@
 // Stand-in for MvvmHelper's toJsonStr, called on a value.
-@file:JvmName("MvvmJsonExt")
-
 package me.hgj.mvvmhelper.ext
 
 /** toJsonStr */
