@@ -1,0 +1,34 @@
+package com.quavonex.eworker.ui.activity
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Assume.assumeTrue
+import org.robolectric.Shadows.shadowOf
+
+/** Screens with data-bound layouts run once every binding class is in the build (the mapper names them all). */
+fun assumeDataBinding() =
+    assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
+
+fun views(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+fun textView(root: View, text: String) = views(root).filterIsInstance<TextView>().first { it.text.toString() == text }
+
+/** Types into the input popup that is showing and confirms it. */
+fun confirmInput(root: View, text: String) {
+    views(root).filterIsInstance<EditText>().last().setText(text)
+    textView(root, "确定").performClick()
+}
+
+/** Runs the main looper until done() holds (requests answer on other threads). */
+fun idleUntil(done: () -> Boolean) {
+    repeat(250) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("timed out")
+}
