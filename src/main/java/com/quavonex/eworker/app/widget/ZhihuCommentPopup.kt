@@ -10,7 +10,7 @@ import com.quavonex.eworker.ui.adapter.LeaveMesAdapter
 
 /**
  * The comments of an article or lesson, at the bottom of the screen (custom_bottom_popup): the
- * list shows comments itself, not a copy, and its input line opens inputPopup to write one.
+ * list shows them as they are when it opens, and its input line opens inputPopup to write one.
  */
 class ZhihuCommentPopup(
     context: Context,
@@ -23,7 +23,7 @@ class ZhihuCommentPopup(
     override fun onCreate() {
         super.onCreate()
         val popup = CustomBottomPopupBinding.bind(popupImplView)
-        popup.recyclerView.adapter = LeaveMesAdapter(comments).apply { setNewInstance(comments) }
+        popup.recyclerView.adapter = LeaveMesAdapter(comments).apply { setList(comments) }
         popup.tvPls.setOnClickListener {
             XPopup.Builder(context).asCustom(inputPopup).show()
         }
