@@ -41,7 +41,7 @@ class UnsubscribeActivity : BaseActivity<PersonalDetailModel, ActivityUnsubscrib
     override fun initView(savedInstanceState: Bundle?) {
         initToolBar()
         // A null username or user info is rendered as the text "null" by the string template.
-        getBinding().tvExit.text="正在将账户${User.getUserInfo1()?.userInfo?.username}进行注销"
+        getBinding().tvExit.text="正在将账户${User.userInfo1?.userInfo?.username}进行注销"
         getBinding().btnExit.setOnClickListener{
             showMessage(
                 "确定注销账户吗", positiveButtonText = "注销", positiveAction = {
@@ -49,7 +49,7 @@ class UnsubscribeActivity : BaseActivity<PersonalDetailModel, ActivityUnsubscrib
                         // Sends the current user id as a form field. A null user info sends a null
                         // id.
                         val param = RequestBuilder.deleteForm("/sys/user/mZhuxiao")
-                            .addForm("id", User.getUserInfo1()?.userInfo?.id)
+                            .addForm("id", User.userInfo1?.userInfo?.id)
                         param.toClass<ApiResponse<LogOutEntity>>()
                             .awaitResult()
                             .onSuccess { stringListResponse ->
@@ -57,8 +57,8 @@ class UnsubscribeActivity : BaseActivity<PersonalDetailModel, ActivityUnsubscrib
                                     i.f("注销成功")
                                     // Both cached user records are cleared before leaving, so the
                                     // login screen starts without a session.
-                                    User.setUserInfo1(null)
-                                    User.setUserInfo(null)
+                                    User.userInfo1 = null
+                                    User.userInfo = null
                                     val intent= Intent(a(),LoginActivity::class.java)
                                     // CLEAR_TASK with NEW_TASK removes all existing activities, so
                                     // back cannot return to screens of the cancelled account.
