@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The README's start command: runs the app under Robolectric as Android would (the Application
- * that the manifest names, then its MAIN/LAUNCHER activity) and prints what the screen shows.
+ * that the manifest names, then its MAIN/LAUNCHER activity) and prints what the screen shows: its views with their ids and texts.
  * The backend stand-in starts first, and the settings point the app at it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,21 +45,18 @@ class AppStart {
         println("started ${app.javaClass.name}")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val name = launch.component!!.className
-        val screen = try {
-            Class.forName(name).asSubclass(Activity::class.java)
-        } catch (e: ClassNotFoundException) {
-            println("$name is not in the build yet")
-            return
-        }
+        val screen = Class.forName(name).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(screen, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         println("$name shows:")
         printTexts(activity.window.decorView)
     }
 
-    private fun printTexts(view: View) {
+    private fun printTexts(view: View, depth: Int = 1) {
         if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) println("  ${view.text}")
-        if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
+        val id = if (view.id ushr 24 == 0x7f) " #" + view.resources.getResourceEntryName(view.id) else ""
+        val text = if (view is TextView && view.text.isNotBlank()) " \"${view.text}\"" else ""
+        if (id.isNotEmpty() || text.isNotEmpty()) println("  ".repeat(depth) + view.javaClass.simpleName + id + text)
+        if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i), depth + 1)
     }
 }

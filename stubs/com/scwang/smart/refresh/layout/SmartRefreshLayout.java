@@ -117,6 +117,11 @@ public class SmartRefreshLayout extends FrameLayout implements f {
         return true;
     }
 
+    /** autoRefresh, under the short name the app calls */
+    public boolean l() {
+        return autoRefresh();
+    }
+
     public SmartRefreshLayout finishRefresh() {
         refreshing = false;
         show(header, null);

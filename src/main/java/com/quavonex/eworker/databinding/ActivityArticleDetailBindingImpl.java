@@ -135,7 +135,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
       String viewModelSearchText;
       // A null view model sets both texts to null.
       if (viewModelDirty != 0L && ViewModel != null) {
-         viewModelOrder = ViewModel.getOrder();
+         viewModelOrder = ViewModel.getSortOrder();
          viewModelSearchText = ViewModel.getSearchText();
       } else {
          viewModelSearchText = null;

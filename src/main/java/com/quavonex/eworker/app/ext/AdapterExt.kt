@@ -1,9 +1,13 @@
 package com.quavonex.eworker.app.ext
 
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quavonex.eworker.app.api.ApiPagerResponse
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import me.hgj.mvvmhelper.util.decoration.DefaultDecoration
 import me.hgj.mvvmhelper.widget.state.BaseEmptyCallback
+import me.hgj.mvvmhelper.ext.b
+import me.hgj.mvvmhelper.ext.divider as libraryDivider
 
 /**
  * Pull-to-refresh runs action.
@@ -33,3 +37,14 @@ fun <T> BaseQuickAdapter<T, *>.loadListSuccess(page: ApiPagerResponse<T>, refres
     }
     if (page.hasMore()) refreshLayout.resetNoMoreData() else refreshLayout.finishLoadMoreWithNoMoreData()
 }
+
+/**
+ * A list request failed: the refresh or load-more ends and the failure's message shows.
+ */
+fun BaseQuickAdapter<*, *>.loadListError(loadStatus: me.hgj.mvvmhelper.b.a, refreshLayout: SmartRefreshLayout) =
+    b(loadStatus, refreshLayout)
+
+/**
+ * The list's divider, set up by block: MvvmHelper's divider.
+ */
+fun RecyclerView.divider(block: DefaultDecoration.() -> Unit): RecyclerView = libraryDivider(block)

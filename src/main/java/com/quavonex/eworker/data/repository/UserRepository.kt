@@ -26,14 +26,14 @@ object UserRepository {
     /**
      * Map entries become JSON body fields; the result is left untyped as Any.
      */
-    fun register(registermap: Map<String,Any>): Await<Any> {
+    fun register(registermap: Map<String,Any?>): Await<Any> {
         return RxHttp.postJson("/sys/user/register").addAll(registermap).toParser(object : ResponseParser<Any>() {})
     }
 
     /**
      * Unlike the other calls here, the parsed type is ApiResponse<Any> itself.
      */
-    fun sendMesCode(mescodemap: Map<String, Any>): Await<ApiResponse<Any>> {
+    fun sendMesCode(mescodemap: Map<String, Any?>): Await<ApiResponse<Any>> {
         return RxHttp.postJson("/sys/sms").addAll(mescodemap).toParser(object : ResponseParser<ApiResponse<Any>>() {})
     }
     fun getBanner(): Await<HomeBannerEntity> {

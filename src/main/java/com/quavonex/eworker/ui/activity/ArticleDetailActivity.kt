@@ -16,7 +16,7 @@ import com.just.agentweb.AgentWeb
 import com.quavonex.eworker.R
 import com.quavonex.eworker.app.api.User
 import com.quavonex.eworker.app.base.BaseActivity
-import com.quavonex.eworker.app.ext.backClick
+import com.quavonex.eworker.app.ext.initBack
 import com.quavonex.eworker.app.ext.hideSoftKeyboard
 import com.quavonex.eworker.app.widget.CustomEditTextBottomPopup
 import com.quavonex.eworker.app.widget.ZhihuCommentPopup
@@ -94,14 +94,14 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
 
     private fun initToolBar(title:String){
         toolBar.setCenterTitle("E-社工")
-        toolBar.baseToolBar.backClick {
-            hideSoftKeyboard()
+        toolBar.baseToolBar.initBack {
+            hideSoftKeyboard(this)
             finish()
         }
         val toolbar = toolBar.baseToolBar
         setSupportActionBar(toolbar)
         toolbar.setNavigationOnClickListener {
-            hideSoftKeyboard()
+            hideSoftKeyboard(this)
             finish()
         }
         g.h0(this).apply {
@@ -109,7 +109,7 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
         }.B()
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
 
         viewModel.articleDetail.observe(this){
             viewModel.filterText = it.id.toString()
@@ -155,7 +155,7 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
         viewModel.leaveMesResult.observe(this) {
             // The input is cleared after every comment, whichever path sent it.
             binding.commentEt.setText("")
-            hideSoftKeyboard()
+            hideSoftKeyboard(this)
             if (commentSent){
                 viewModel.leaveMesListData("",articleId,1)
                 commentSent = false

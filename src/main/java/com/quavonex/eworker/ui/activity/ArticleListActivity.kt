@@ -82,7 +82,7 @@ class ArticleListActivity : BaseActivity<ArticleViewModel,ActivityArticleListBin
         }
     }
 
-    override fun initData() {
+    override fun observeData() {
         mViewModel.articlePage.observe(this) { response ->
             onArticlesLoaded(response)
         }
@@ -98,19 +98,19 @@ class ArticleListActivity : BaseActivity<ArticleViewModel,ActivityArticleListBin
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, so the status bar setup with mHead is reapplied when
+        // This runs on every resume, so the status bar setup with mToolBar is reapplied when
         // returning from another screen.
         com.gyf.immersionbar.g.h0(this).run {
-            b0(mHead)
+            b0(mToolBar)
             B()
         }
     }
     override fun initView(savedInstanceState: Bundle?) {
-        mHead.setBackgroundResource(R.color.lightWhite)
-        mHead.initBack {
+        mToolBar.setBackgroundResource(R.color.lightWhite)
+        mToolBar.initBack {
             finish()
         }
-        mHead.setCenterTitle("文章")
+        mToolBar.setCenterTitle("文章")
         // The adapter and refresh handlers are attached before the first load. That load is the
         // only call passing a third argument.
         initList()

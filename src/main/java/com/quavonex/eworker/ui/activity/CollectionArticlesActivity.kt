@@ -83,7 +83,7 @@ class CollectionArticlesActivity : BaseActivity<CollectionViewModel, ActivityCol
         }
     }
 
-    override fun initData() {
+    override fun observeData() {
         mViewModel.articleLiveData.observe(this) { response ->
             onArticlesLoaded(response)
         }
@@ -99,19 +99,19 @@ class CollectionArticlesActivity : BaseActivity<CollectionViewModel, ActivityCol
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, so the status bar setup with mHead is reapplied when
+        // This runs on every resume, so the status bar setup with mToolBar is reapplied when
         // returning from another screen.
         com.gyf.immersionbar.g.h0(this).run {
-            b0(mHead)
+            b0(mToolBar)
             B()
         }
     }
     override fun initView(savedInstanceState: Bundle?) {
-        mHead.setBackgroundResource(R.color.lightWhite)
-        mHead.initBack {
+        mToolBar.setBackgroundResource(R.color.lightWhite)
+        mToolBar.initBack {
             finish()
         }
-        mHead.setCenterTitle("收藏文章")
+        mToolBar.setCenterTitle("收藏文章")
         // The adapter and refresh handlers are attached before the first load, the only call
         // passing a third argument.
         initList()

@@ -5,17 +5,17 @@ import android.view.View
 import com.gyf.immersionbar.g
 import com.quavonex.eworker.R
 import com.quavonex.eworker.app.base.BaseActivity
-import com.quavonex.eworker.app.ext.handlePageResult
-import com.quavonex.eworker.app.ext.onLoadMore
-import com.quavonex.eworker.app.ext.onRefresh
-import com.quavonex.eworker.app.ext.setDivider
-import com.quavonex.eworker.app.ext.setLinearLayout
-import com.quavonex.eworker.app.ext.setupToolBar
+import com.quavonex.eworker.app.ext.divider
+import com.quavonex.eworker.app.ext.initBack
+import com.quavonex.eworker.app.ext.loadListSuccess
+import com.quavonex.eworker.app.ext.loadMore
+import com.quavonex.eworker.app.ext.refresh
 import com.quavonex.eworker.data.entity.ClassEntity
 import com.quavonex.eworker.databinding.ActivityCollectionVideoBinding
 import com.quavonex.eworker.ui.adapter.HomeClassAdapter
 import com.quavonex.eworker.ui.viewmodel.CollectionViewModel
 import me.hgj.mvvmhelper.ext.CommExtKt
+import me.hgj.mvvmhelper.ext.b
 import me.hgj.mvvmhelper.util.decoration.DividerOrientation
 
 /**
@@ -30,10 +30,10 @@ class CollectionVideoActivity : BaseActivity<CollectionViewModel, ActivityCollec
     // Sort type passed to the view model: 1, 2 or 3
     private var sortType = 2
     override fun hasBackButton(): Boolean = true
-    override fun getRefreshView(): View = me().listSmartRefresh
+    override fun getStatusView(): View = binding.listSmartRefresh
 
     override fun onLoadRetry() {
-        viewModel().loadClassVideoList(sortType, true)
+        viewModel.loadClassVideoList(sortType, true)
     }
 
     /**
@@ -43,23 +43,21 @@ class CollectionVideoActivity : BaseActivity<CollectionViewModel, ActivityCollec
     override fun onResume() {
         super.onResume()
         g.h0(this).apply {
-            b0(toolBar())
+            b0(toolBar)
             B()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        toolBar().setBackgroundResource(R.color.g_dark_heavy)
-        toolBar().setupToolBar(
-            mRightImageClick = { finish() }
-        )
+        toolBar.setBackgroundResource(R.color.g_dark_heavy)
+        toolBar.initBack { finish() }
 
-        toolBar().setCenterTitle("收藏视频")
+        toolBar.setCenterTitle("收藏视频")
 
         initRecycler()
 
-        viewModel().loadClassVideoList(sortType, true, true)
-        me().setClick(SortHandler())
+        viewModel.loadClassVideoList(sortType, true, true)
+        binding.setClick(SortHandler())
     }
 
     inner class SortHandler {
@@ -81,25 +79,25 @@ class CollectionVideoActivity : BaseActivity<CollectionViewModel, ActivityCollec
                 else -> return
             }
             // A new sort restarts from the first page with true, the same as a pull-to-refresh.
-            viewModel().loadClassVideoList(this@CollectionVideoActivity.sortType, true)
+            viewModel.loadClassVideoList(this@CollectionVideoActivity.sortType, true)
         }
     }
 
     private fun initRecycler() {
-        me().listSmartRefresh.onRefresh {
-            viewModel().loadClassVideoList(sortType, true)
+        binding.listSmartRefresh.refresh {
+            viewModel.loadClassVideoList(sortType, true)
         }
 
-        me().listSmartRefresh.onLoadMore {
-            viewModel().loadClassVideoList(sortType, false)
+        binding.listSmartRefresh.loadMore {
+            viewModel.loadClassVideoList(sortType, false)
         }
 
-        me().recyclerView.setLinearLayout()
-        me().recyclerView.setDivider {
+        binding.recyclerView.b()
+        binding.recyclerView.divider {
             f(DividerOrientation.VERTICAL)
             e(CommExtKt.a(R.color.mainBackgroundColor))
         }
-        me().recyclerView.adapter = classAdapter
+        binding.recyclerView.adapter = classAdapter
 
         classAdapter.setOnItemClickListener { adapter, view, position ->
             val bundle = Bundle()
@@ -111,10 +109,10 @@ class CollectionVideoActivity : BaseActivity<CollectionViewModel, ActivityCollec
     }
 
     override fun observeData() {
-        viewModel().getClassLiveData().observe(this) {
+        viewModel.classLiveData.observe(this) {
             classList = it.records
             // The same SmartRefresh view is passed in so that the paging result can update it.
-            classAdapter.handlePageResult(it, me().listSmartRefresh)
+            classAdapter.loadListSuccess(it, binding.listSmartRefresh)
         }
     }
 }

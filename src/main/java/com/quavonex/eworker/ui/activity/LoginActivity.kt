@@ -10,7 +10,7 @@ import com.gyf.immersionbar.g
 import com.quavonex.eworker.R
 import com.quavonex.eworker.app.api.User
 import com.quavonex.eworker.app.base.BaseActivity
-import com.quavonex.eworker.app.ext.setupToolBar
+import com.quavonex.eworker.app.ext.initBack
 import com.quavonex.eworker.app.update.CheckUpdate
 import com.quavonex.eworker.data.entity.LoginUserInfoEntity
 import com.quavonex.eworker.databinding.ActivityLoginBinding
@@ -27,10 +27,10 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
     inner class ClickHandler {
 
-        fun onSendCodeClick() {
+        fun onCountdownClick() {
             // This only counts characters, so 11 characters of any kind pass.
-            if (me().etTel.text.toString().length != 11) {
-                me().etTel.startAnimation(
+            if (binding.etTel.text.toString().length != 11) {
+                binding.etTel.startAnimation(
                     AnimationUtils.loadAnimation(
                         this@LoginActivity,
                         R.anim.shake
@@ -42,75 +42,73 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
             //验证码
             i.f("验证码已发送，请注意查收")
-            me().cvRegisterCountdown.start()
+            binding.cvRegisterCountdown.start()
             val map = HashMap<String, Any>()
-            // In code mode the phone number lives in the password field, the same field checked in
-            // the code-login branch below.
-            map["mobile"] = viewModel().getPassword().get()
+            // The same phone field is checked in the code-login branch below.
+            map["mobile"] = viewModel.userTel.get()
             map["smsmode"] = "0"
-            viewModel().sendMesCode(map)
+            viewModel.sendMesCode(map)
         }
 
-        fun onLoginClick() {
-            // This uses the same visibility test as onSwitchLoginType, so the two must stay in
+        fun onForgetTextClick() {
+            // This uses the same visibility test as onDownTextClick, so the two must stay in
             // step or the wrong login path runs.
-            if (l.b(me().llUsername)) {
+            if (l.b(binding.llUsername)) {
                 //账号登录
-                if (viewModel().getUsername().get().isEmpty()) {
+                if (viewModel.userName.get().isEmpty()) {
                     DialogExtKt.g(this@LoginActivity, "账户不能为空")
                     return
                 }
 
-                // In account mode the captcha field holds the password.
-                if (viewModel().getCaptcha().get().isEmpty()) {
+                if (viewModel.password.get().isEmpty()) {
                     DialogExtKt.g(this@LoginActivity, "密码不能为空")
                     return
                 }
                 // The last two arguments are always empty strings on this path.
-                viewModel().login(viewModel().getUsername().get(), viewModel().getCaptcha().get(), "", "")
+                viewModel.login(viewModel.userName.get(), viewModel.password.get(), "", "")
             } else {
                 //验证码登录
-                if (viewModel().getPassword().get().isEmpty()) {
+                if (viewModel.userTel.get().isEmpty()) {
                     DialogExtKt.g(this@LoginActivity, "手机号不能为空")
                     return
                 }
 
-                if (viewModel().getCaptcha().get().isEmpty()) {
+                if (viewModel.password.get().isEmpty()) {
                     DialogExtKt.g(this@LoginActivity, "验证码不能为空")
                     return
                 }
-                viewModel().smsCodeLogin(viewModel().getPassword().get(), viewModel().getCaptcha().get())
+                viewModel.smsCodeLogin(viewModel.userTel.get(), viewModel.password.get())
             }
         }
 
 
 
-        fun onRegisterClick() {
+        fun onTurnRegisterClick() {
             CommExtKt.f(RegisterActivity::class.java)
         }
 
-        fun onSwitchLoginType() {
-            if (l.b(me().llUsername)) {
-                me().downText.text = "账户登录"
+        fun onDownTextClick() {
+            if (l.b(binding.llUsername)) {
+                binding.downText.text = "账户登录"
                 // Clearing on every switch keeps a typed password from being sent as a code, and a
                 // code from being sent as a password.
-                me().etPass.setText("")
-                me().llUsername.visibility = View.GONE
-                me().llUsertel.visibility = View.VISIBLE
-                me().etPass.hint = "验证码"
-                me().etPass.maxEms = 6
-                me().etPass.inputType = InputType.TYPE_CLASS_NUMBER
+                binding.etPass.setText("")
+                binding.llUsername.visibility = View.GONE
+                binding.llUsertel.visibility = View.VISIBLE
+                binding.etPass.hint = "验证码"
+                binding.etPass.maxEms = 6
+                binding.etPass.inputType = InputType.TYPE_CLASS_NUMBER
 
             } else {
-                me().downText.text = "验证码登录"
-                me().etPass.setText("")
-                me().llUsername.visibility = View.VISIBLE
-                me().llUsertel.visibility = View.GONE
-                me().etPass.hint = "密码"
-                me().etPass.minEms = 8
-                me().etPass.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                binding.downText.text = "验证码登录"
+                binding.etPass.setText("")
+                binding.llUsername.visibility = View.VISIBLE
+                binding.llUsertel.visibility = View.GONE
+                binding.etPass.hint = "密码"
+                binding.etPass.minEms = 8
+                binding.etPass.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
 
-                k.a(me().etPass, false)
+                k.a(binding.etPass, false)
             }
         }
 
@@ -118,30 +116,30 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
          * This reads as a public property so the layout binding can attach it to the
          * remember-password checkbox.
          */
-        var onCheckedChangeListener: CompoundButton.OnCheckedChangeListener =
+        var checkedChangeListener: CompoundButton.OnCheckedChangeListener =
             CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
                 onRememberChanged(isChecked)
             }
 
         private fun onRememberChanged(rememberPassword: Boolean) {
             //保存是否记住密码选项值的改变
-            viewModel().getRememberPassword().set(rememberPassword)
+            viewModel.isShowPwd.set(rememberPassword)
         }
 
         //清空输入框
-        fun clearUsername() {
-            viewModel().getUsername().set("")
+        fun onClearIconClick() {
+            viewModel.userName.set("")
         }
     }
 
     override fun observeData() {
-        viewModel().getLoginResult().observe(this) {
+        viewModel.loginResult.observe(this) {
             onPasswordLoginSuccess(it)
         }
-        viewModel().getSmsLoginResult().observe(this) {
+        viewModel.smsLoginResult.observe(this) {
             onSmsLoginSuccess(it)
         }
-        viewModel().getSendMesCodeResult().observe(this) {
+        viewModel.sendMesCodeResult.observe(this) {
             showVerifyCodeInfo(it)
         }
     }
@@ -168,12 +166,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        toolBar().setupToolBar(
-            CommExtKt.c(R.string.title_login),
-            mRightImageClick = { finish() }
-        )
-        me().setViewModel(viewModel())
-        me().setClick(ClickHandler())
+        toolBar.initBack(CommExtKt.c(R.string.title_login)) { finish() }
+        binding.setViewModel(viewModel)
+        binding.setClick(ClickHandler())
 
         g.h0(this).apply {
             J(true)

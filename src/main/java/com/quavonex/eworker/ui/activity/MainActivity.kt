@@ -14,27 +14,27 @@ import me.hgj.mvvmhelper.base.KtxKt
 class MainActivity : BaseNewActivity<TestViewModel, ActivityMainBinding>() {
     override fun hasBackButton(): Boolean = false
     override fun initView(savedInstanceState: Bundle?) {
-        toolBar().setCenterTitle(R.string.app_name)
+        toolBar.setCenterTitle(R.string.app_name)
 
-        me().mainViewPager.adapter = MainAdapter(this)
+        binding.mainViewPager.adapter = MainAdapter(this)
         // The limit equals the page count, so every tab page stays created and keeps its state
         // while switching.
-        me().mainViewPager.offscreenPageLimit = me().mainViewPager.adapter!!.itemCount
+        binding.mainViewPager.offscreenPageLimit = binding.mainViewPager.adapter!!.itemCount
         // Swiping is off, so only the bottom navigation changes pages.
-        me().mainViewPager.isUserInputEnabled = false
+        binding.mainViewPager.isUserInputEnabled = false
 
-        me().mainNavigation.setOnNavigationItemSelectedListener {
+        binding.mainNavigation.setOnNavigationItemSelectedListener {
             when (it.itemId) {
                 R.id.menu_home -> {
                     // Indices 0 to 2 must match the page order in MainAdapter. Passing false jumps
                     // without a scroll animation.
-                    me().mainViewPager.setCurrentItem(0, false)
+                    binding.mainViewPager.setCurrentItem(0, false)
                 }
                 R.id.menu_collection -> {
-                    me().mainViewPager.setCurrentItem(1, false)
+                    binding.mainViewPager.setCurrentItem(1, false)
                 }
                 R.id.menu_mine -> {
-                    me().mainViewPager.setCurrentItem(2, false)
+                    binding.mainViewPager.setCurrentItem(2, false)
                 }
             }
             // Returning true marks the tapped item as selected, including ids not matched above.

@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.quavonex.eworker.R
 import com.quavonex.eworker.app.base.BaseActivity
 import com.quavonex.eworker.app.cache.LocationHelper
-import com.quavonex.eworker.app.ext.addOnBackListener
+import com.quavonex.eworker.app.ext.initBack
 import com.quavonex.eworker.data.query.appUserInfo
 import com.quavonex.eworker.databinding.ActivityRegisterBinding
 import com.quavonex.eworker.ui.viewmodel.RegisterViewModel
@@ -44,10 +44,10 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
      * Load errors from the register request are shown through g with their message; every other
      * request keeps the base handling.
      */
-    override fun showLoadStatus(loadEmpty: me.hgj.mvvmhelper.b.a) {
+    override fun onLoadStatus(loadEmpty: me.hgj.mvvmhelper.b.a) {
         when (loadEmpty.c()) {
             "/sys/user/register" -> g(loadEmpty.a())
-            else -> super.showLoadStatus(loadEmpty)
+            else -> super.onLoadStatus(loadEmpty)
         }
     }
 
@@ -64,7 +64,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mToolBar.addOnBackListener(c(R.string.goto_login)) {
+        mToolBar.initBack(c(R.string.goto_login)) {
             finish()
         }
         ImmersionBar.with(this).apply {
@@ -97,35 +97,35 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
         }
 
         private fun onAgreement1Changed(buttonView: CompoundButton, isChecked: Boolean) {
-            mViewModel.agreeChecked.set(isChecked)
+            mViewModel.isShowPwd.set(isChecked)
         }
 
         private fun onAgreement2Changed(buttonView: CompoundButton, isChecked: Boolean) {
-            mViewModel.showPassword.set(isChecked)
+            mViewModel.isShowPwd2.set(isChecked)
         }
 
         fun clearIdCard() {
-            mViewModel.inviteCode.set("")
+            mViewModel.idnumber.set("")
         }
 
         fun clearAddress() {
-            mViewModel.companyName.set("")
+            mViewModel.inviteCode.set("")
         }
 
         fun clearSmsCode() {
-            mViewModel.nickName.set("")
+            mViewModel.smscode.set("")
         }
 
         fun clearRealName() {
-            mViewModel.code.set("")
+            mViewModel.thename.set("")
         }
 
         fun clearEmail() {
-            mViewModel.verifyCode.set("")
+            mViewModel.userEmail.set("")
         }
 
         fun clearUsername() {
-            mViewModel.phone.set("")
+            mViewModel.username.set("")
         }
 
         /**
@@ -134,7 +134,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
          */
         fun submitRegister() {
 
-            if (mViewModel.phone.get().isEmpty()) {
+            if (mViewModel.username.get().isEmpty()) {
                 g("请填写账号")
                 return
             }
@@ -144,19 +144,19 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
                 return
             }
 
-            if (mViewModel.confirmPassword.get().isEmpty()) {
+            if (mViewModel.password2.get().isEmpty()) {
                 g("请填写确认密码")
                 return
             }
 
-            if (mViewModel.code.get().isEmpty()) {
+            if (mViewModel.thename.get().isEmpty()) {
                 g("请填写姓名")
                 return
             }
 
 
 
-            if (mViewModel.nickName.get().isEmpty()) {
+            if (mViewModel.smscode.get().isEmpty()) {
                 g("请填写验证码")
                 return
             }
@@ -168,7 +168,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
                 return
             }
 
-            if (mViewModel.password.get() != mViewModel.confirmPassword.get()) {
+            if (mViewModel.password.get() != mViewModel.password2.get()) {
                 g("密码不一致")
                 return
             }
@@ -186,17 +186,17 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
 
             val parameters = hashMapOf<String, Any?>()
             var appUserInfo: appUserInfo =
-                appUserInfo(userType, city, " ", if (mViewModel.inviteCode.get().isEmpty()) null else mViewModel.inviteCode.get(), mViewModel.companyName.get())
+                appUserInfo(userType, city, " ", if (mViewModel.idnumber.get().isEmpty()) null else mViewModel.idnumber.get(), mViewModel.inviteCode.get())
 
             parameters["appUserInfo"] = appUserInfo
-            parameters["phone"] = mViewModel.email.get()
-            parameters["smscode"] = mViewModel.nickName.get()
-            parameters["username"] = mViewModel.phone.get()
-            parameters["userType"] = mViewModel.phone.get()
+            parameters["phone"] = mViewModel.usertel.get()
+            parameters["smscode"] = mViewModel.smscode.get()
+            parameters["username"] = mViewModel.username.get()
+            parameters["userType"] = mViewModel.username.get()
             // An empty value is sent as null.
-            parameters["email"] = if (mViewModel.verifyCode.get().isNotEmpty()) mViewModel.verifyCode.get() else null
+            parameters["email"] = if (mViewModel.userEmail.get().isNotEmpty()) mViewModel.userEmail.get() else null
             parameters["password"] = mViewModel.password.get()
-            parameters["realname"] = mViewModel.code.get()
+            parameters["realname"] = mViewModel.thename.get()
             mViewModel.register(parameters)
         }
 
@@ -216,7 +216,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
             binding.cvRegisterCountdown.start()
 
             val parameters = hashMapOf<String, Any?>()
-            parameters["mobile"] = mViewModel.email.get()
+            parameters["mobile"] = mViewModel.usertel.get()
             parameters["smsmode"] = "1"
             mViewModel.sendMesCode(parameters)
         }
@@ -252,17 +252,17 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
     private fun checkFormInput(): Boolean {
         // These three matches only log their results; the checks below are the ones that reject
         // input.
-        Regex("^[a-zA-Z0-9]{6,15}$").matches(mViewModel.phone.get()).a("LOGAAAAA")
-        Regex("^1[3456789]\\d{9}$").matches(mViewModel.email.get()).a("LOGAAAAA")
+        Regex("^[a-zA-Z0-9]{6,15}$").matches(mViewModel.username.get()).a("LOGAAAAA")
+        Regex("^1[3456789]\\d{9}$").matches(mViewModel.usertel.get()).a("LOGAAAAA")
         Regex("^[a-zA-Z0-9]{8,15}$").matches(mViewModel.password.get()).a("LOGAAAAA")
 
-        if (!Regex("^[a-zA-Z0-9_]{6,15}$").matches(mViewModel.phone.get())) {
+        if (!Regex("^[a-zA-Z0-9_]{6,15}$").matches(mViewModel.username.get())) {
             "用户名由6-15位含英文、数字、_组成!".f()
             return false
         }
 
         // 11 digits: a 1, then a digit from 3 to 9, then nine more digits, e.g. 13812345678.
-        if (!Regex("^1[3456789]\\d{9}$").matches(mViewModel.email.get())) {
+        if (!Regex("^1[3456789]\\d{9}$").matches(mViewModel.usertel.get())) {
             "您的手机号格式不正确!".f()
             return false
         }
@@ -274,14 +274,14 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
         }
 
         // One or more characters, all within U+4E00 to U+9FA5; any letter, digit or space fails.
-        if (!Regex("^[\\u4e00-\\u9fa5]{1,}$").matches(mViewModel.code.get())) {
+        if (!Regex("^[\\u4e00-\\u9fa5]{1,}$").matches(mViewModel.thename.get())) {
             "您的姓名格式不正确!".f()
             return false
         }
 
         // Empty is allowed. Otherwise it must be 15 digits, 18 digits, or 17 digits followed by X
         // or x.
-        if (mViewModel.inviteCode.get().isNullOrEmpty() || Regex("(^\\d{15}$)|(^\\d{18}$)|(^\\d{17}(\\d|X|x)$)").matches(mViewModel.inviteCode.get())) {
+        if (mViewModel.idnumber.get().isNullOrEmpty() || Regex("(^\\d{15}$)|(^\\d{18}$)|(^\\d{17}(\\d|X|x)$)").matches(mViewModel.idnumber.get())) {
 
         } else {
             "您的身份证号码格式不正确!".f()
@@ -289,8 +289,8 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
         }
 
         // Empty is allowed; a non-empty value must match the address pattern.
-        if (mViewModel.verifyCode.get().isEmpty() || Regex("^(([^<>()\\[\\]\\\\.,;:\\s@\"]+(\\.[^<>()\\[\\]\\\\.,;:\\s@\"]+)*)|(\".+\"))@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}])|(([a-zA-Z\\-0-9]+\\.)+[a-zA-Z]{2,}))\$").matches(
-                mViewModel.verifyCode.get()
+        if (mViewModel.userEmail.get().isEmpty() || Regex("^(([^<>()\\[\\]\\\\.,;:\\s@\"]+(\\.[^<>()\\[\\]\\\\.,;:\\s@\"]+)*)|(\".+\"))@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}])|(([a-zA-Z\\-0-9]+\\.)+[a-zA-Z]{2,}))\$").matches(
+                mViewModel.userEmail.get()
             )
         ) {
         } else {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.gyf.immersionbar.ktx.immersionBar
 import com.quavonex.eworker.R
 import com.quavonex.eworker.app.base.BaseNewActivity
-import com.quavonex.eworker.app.ext.initCustomClose
+import com.quavonex.eworker.app.ext.initBack
 import com.quavonex.eworker.databinding.ActivitySettingBinding
 import com.quavonex.eworker.ui.fragment.SettingFragment
 import com.quavonex.eworker.ui.viewmodel.TestViewModel
@@ -27,10 +27,10 @@ class SettingActivity : BaseNewActivity<TestViewModel, ActivitySettingBinding>()
         immersionBar {
             // Bar and toolbar setup runs on every resume, not once, so it is reapplied whenever
             // the screen returns to the front.
-            b0(getCustomToolBar()) }
-        getCustomToolBar().run {
+            b0(toolBar) }
+        toolBar.run {
             setBackgroundResource(R.color.white)
-            initCustomClose("设置") {
+            initBack("设置") {
                 finish()
             }
         }

@@ -73,6 +73,10 @@ open class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>()
     return list
   }
 
+  /** The welcome pages' images, one a page. */
+  private fun getImageResList(): List<Int> =
+    listOf(R.drawable.splash_page0, R.drawable.splash_page1, R.drawable.splash_page2)
+
   override fun hasBackButton(): Boolean {
     return false
   }
@@ -82,9 +86,9 @@ open class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>()
       window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
     }
     // The default is true, so a fresh install with no stored flag counts as a first launch.
-    val mFirstLaunchState = storage().getBoolean("app_is_first_open", true);
+    val mFirstLaunchState = storage.getBoolean("app_is_first_open", true);
     i.a(
-      storage().getBoolean("app_is_first_open", true).toString(),
+      storage.getBoolean("app_is_first_open", true).toString(),
       "AAAAAAISFIRST"
     )
     immersionBar {
@@ -125,7 +129,7 @@ open class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>()
     // welcome pages again next time.
     getBinding().splashJoin.setOnClickListener {
       //保存不是第一打开
-      storage().putBoolean("app_is_first_open", false)
+      storage.putBoolean("app_is_first_open", false)
       if (permissionsGranted) {
         if (User.isLogin()) {
           navigateToMain()
@@ -175,7 +179,7 @@ open class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>()
     mViewPager2.z(false)
     // nextInt(5) yields 0 to 4, so only the first five entries of transformIndices are ever
     // picked.
-    mViewPager2.J(TransformerFactory.createTransformer(transformIndices[Random().nextInt(5)]))
+    mViewPager2.J(TransformerFactory.INSTANCE.createTransformer(transformIndices[Random().nextInt(5)]))
     mViewPager2.B(0, 0, 0, resources.getDimension(R.dimen.dp_70).toInt())
     mViewPager2.E(resources.getDimension(R.dimen.dp_45).toInt())
     mViewPager2.C(2)

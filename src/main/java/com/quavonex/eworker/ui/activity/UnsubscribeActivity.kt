@@ -8,7 +8,7 @@ import com.quavonex.eworker.RequestBuilder
 import com.quavonex.eworker.app.api.User
 import com.quavonex.eworker.app.base.BaseActivity
 import com.quavonex.eworker.app.ext.hideSoftKeyboard
-import com.quavonex.eworker.app.ext.initClose
+import com.quavonex.eworker.app.ext.initBack
 import com.quavonex.eworker.app.ext.showMessage
 import com.quavonex.eworker.data.entity.LogOutEntity
 import com.quavonex.eworker.data.response.ApiResponse
@@ -26,13 +26,13 @@ import rxhttp.toClass
 class UnsubscribeActivity : BaseActivity<PersonalDetailModel, ActivityUnsubscribeBinding>() {
 
     private fun initToolBar() {
-        getToolbarView().baseToolBar.run {
-            initClose {
+        toolBar.baseToolBar.run {
+            initBack {
                     hideSoftKeyboard(this@UnsubscribeActivity)
                     finish()
             }
         }
-        getToolbarView().setCenterTitle("注销账户")
+        toolBar.setCenterTitle("注销账户")
         immersionBar {
             J(true)
         }

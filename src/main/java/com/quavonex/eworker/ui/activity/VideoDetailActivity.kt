@@ -20,7 +20,7 @@ import com.quavonex.eworker.R
 import com.quavonex.eworker.app.api.User
 import com.quavonex.eworker.app.base.BaseActivity
 import com.quavonex.eworker.app.ext.hideSoftKeyboard
-import com.quavonex.eworker.app.ext.leftClick
+import com.quavonex.eworker.app.ext.initBack
 import com.quavonex.eworker.app.widget.CustomEditTextBottomPopup
 import com.quavonex.eworker.app.widget.ZhihuCommentPopup
 import com.quavonex.eworker.app.widget.video.JZMediaIjk
@@ -61,7 +61,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
 
     private fun initToolBar() {
         toolBar.setCenterTitle("E-社工")
-        toolBar.baseToolBar.leftClick {
+        toolBar.baseToolBar.initBack {
             hideSoftKeyboard(this@VideoDetailActivity)
             finish()
         }
@@ -92,15 +92,15 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
             viewModel.loadBrowserData(
                 lessonId,
                 DataAddEntity(
-                    objId = lessonId,
-                    objType = 2,
+                    fromId = lessonId,
+                    fromType = 2,
                     logType = 1
                 ),
                 lessonId,
                 2
             )
         }
-        // Built unconditionally here, so showCommentPopup can rely on it being non-null once
+        // Built unconditionally here, so onCommentClick can rely on it being non-null once
         // initView has run.
         commentPopup = CustomEditTextBottomPopup(this, true) { content ->
             commentPending = true
@@ -136,27 +136,27 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
 
     }
 
-    override fun initData() {
+    override fun loadData() {
         // Repeats the loadBrowserData request from initNetWork with the same arguments.
         viewModel.loadBrowserData(
             lessonId, DataAddEntity(
-                objId = lessonId,
-                objType = 2,
+                fromId = lessonId,
+                fromType = 2,
                 logType = 1
             ), lessonId, 2
         )
     }
 
-    override fun onError(loadStatus: a) {
+    override fun onLoadStatus(loadStatus: a) {
         // Only errors from this path get a dialog; all other paths use the base handling.
         if (loadStatus.c() == "/esw/eswLesson/queryById") {
             DialogExtKt.g(this, loadStatus.a())
         } else {
-            super.onError(loadStatus)
+            super.onLoadStatus(loadStatus)
         }
     }
 
-    override fun observeLiveData() {
+    override fun observeData() {
         viewModel.courseData.observe(this, {
             // Stops any video that is already playing before the player is set up again, so a
             // repeated emission does not leave two streams running.
@@ -287,8 +287,8 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
                     } else {
                         viewModel.addData(
                             DataAddEntity(
-                                objId = lessonId,
-                                objType = 2,
+                                fromId = lessonId,
+                                fromType = 2,
                                 logType = 4
                             )
                         )
@@ -341,7 +341,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
 
     inner class ClickHandler {
         @SuppressLint("MissingPermission")
-        fun toggleFavorite() {
+        fun onLikeClick() {
             VibrateUtils.vibrate(40)
             if (User.isLogin()) {
                 // The like toggle follows canComment: a liked lesson is unliked (logType 3
@@ -353,8 +353,8 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
                 } else {
                     viewModel.addDzData(
                         DataAddEntity(
-                            objId = lessonId,
-                            objType = 2,
+                            fromId = lessonId,
+                            fromType = 2,
                             logType = 3
                         )
                     )
@@ -365,7 +365,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
             }
         }
 
-        fun showCommentPopup() {
+        fun onCommentClick() {
             val popup = XPopup.Builder(this@VideoDetailActivity)
                 .k(false)
                 .i(true)

@@ -205,10 +205,8 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
             q().loadArticles(pageNum, true)
         }
 
-        fun bindImageClick() {
-            T().imgArticle.setOnClickListener {
-                me.hgj.mvvmhelper.ext.f(ArticleListActivity::class.java)
-            }
+        fun onTurnArticleClick() {
+            me.hgj.mvvmhelper.ext.f(ArticleListActivity::class.java)
         }
     }
 }

@@ -12,13 +12,13 @@ import rxhttp.toParser
 
 class LoginViewModel : BaseViewModel() {
 
-    val username = StringObservableField()
+    val userName = StringObservableField()
+
+    val userTel = StringObservableField()
 
     val password = StringObservableField()
 
-    val captcha = StringObservableField()
-
-    var rememberPassword = BooleanObservableField()
+    val isShowPwd = BooleanObservableField()
 
     val loginResult = MutableLiveData<LoginUserInfoEntity>()
 

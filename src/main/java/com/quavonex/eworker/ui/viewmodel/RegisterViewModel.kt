@@ -12,17 +12,19 @@ import me.hgj.mvvmhelper.ext.rxHttpRequest
 class RegisterViewModel : BaseViewModel() {
 
     // 表单字段
-    val phone = StringObservableField()
+    val username = StringObservableField()
     val password = StringObservableField()
-    val confirmPassword = StringObservableField()
-    val code = StringObservableField()
-    val nickName = StringObservableField()
+    val password2 = StringObservableField()
+    val thename = StringObservableField()
+    val smscode = StringObservableField()
+    val idnumber = StringObservableField()
+    val userEmail = StringObservableField()
     val inviteCode = StringObservableField()
-    val verifyCode = StringObservableField()
-    val companyName = StringObservableField()
-    val agreeChecked = BooleanObservableField()
-    val showPassword = BooleanObservableField()
-    val email = StringObservableField()
+    @get:JvmName("getIsShowPwd")
+    val isShowPwd = BooleanObservableField()
+    @get:JvmName("getIsShowPwd2")
+    val isShowPwd2 = BooleanObservableField()
+    val usertel = StringObservableField()
     /**
      * Each successful register or sendMesCode call sets a new value here; failed calls leave the
      * previous value.
@@ -31,57 +33,57 @@ class RegisterViewModel : BaseViewModel() {
     val sendCodeResult = MutableLiveData<Any>()
     // 根据字段内容显示/隐藏提示文字
 
-    val phoneHintVisibility = object : ObservableInt(phone) {
-        // Passing phone as a dependency makes data binding re-read get() whenever phone changes.
+    val clearUserNameVisible = object : ObservableInt(username) {
+        // Passing username as a dependency makes data binding re-read get() whenever username changes.
         // Empty text gives GONE; any text, even a space, gives VISIBLE.
         override fun get(): Int {
-            return if (phone.get().isEmpty()) View.GONE else View.VISIBLE
+            return if (username.get().isEmpty()) View.GONE else View.VISIBLE
         }
     }
     /**
-     * Same rule as the phone hint: visible only while the field is non-empty.
+     * Same rule as the username hint: visible only while the field is non-empty.
      */
-    val passwordHintVisibility = object : ObservableInt(password) {
+    val passwordVisible = object : ObservableInt(password) {
         override fun get(): Int {
             return if (password.get().isEmpty()) View.GONE else View.VISIBLE
         }
     }
 
-    val confirmHintVisibility = object : ObservableInt(confirmPassword) {
+    val passwordVisible2 = object : ObservableInt(password2) {
         override fun get(): Int {
-            return if (confirmPassword.get().isEmpty()) View.GONE else View.VISIBLE
+            return if (password2.get().isEmpty()) View.GONE else View.VISIBLE
         }
     }
-    val codeHintVisibility = object : ObservableInt(code) {
+    val clearTheNameVisible = object : ObservableInt(thename) {
         override fun get(): Int {
-            return if (code.get().isEmpty()) View.GONE else View.VISIBLE
+            return if (thename.get().isEmpty()) View.GONE else View.VISIBLE
         }
     }
-    val nickHintVisibility = object : ObservableInt(nickName) {
+    val clearSmsCodeVisible = object : ObservableInt(smscode) {
         override fun get(): Int {
-            return if (nickName.get().isEmpty()) View.GONE else View.VISIBLE
+            return if (smscode.get().isEmpty()) View.GONE else View.VISIBLE
         }
     }
-    val inviteHintVisibility = object : ObservableInt(inviteCode) {
+    val clearIdNumberVisible = object : ObservableInt(idnumber) {
+        override fun get(): Int {
+            return if (idnumber.get().isEmpty()) View.GONE else View.VISIBLE
+        }
+    }
+    private val emailHintVisibility = object : ObservableInt(usertel) {
+        override fun get(): Int {
+            return if (usertel.get().isEmpty()) View.GONE else View.VISIBLE
+        }
+    }
+
+    val clearUserEmailVisible = object : ObservableInt(userEmail) {
+        override fun get(): Int {
+            return if (userEmail.get().isEmpty()) View.GONE else View.VISIBLE
+        }
+    }
+
+    val clearInviteCodeVisible = object : ObservableInt(inviteCode) {
         override fun get(): Int {
             return if (inviteCode.get().isEmpty()) View.GONE else View.VISIBLE
-        }
-    }
-    private val emailHintVisibility = object : ObservableInt(email) {
-        override fun get(): Int {
-            return if (email.get().isEmpty()) View.GONE else View.VISIBLE
-        }
-    }
-
-    val verifyHintVisibility = object : ObservableInt(verifyCode) {
-        override fun get(): Int {
-            return if (verifyCode.get().isEmpty()) View.GONE else View.VISIBLE
-        }
-    }
-
-    val companyHintVisibility = object : ObservableInt(companyName) {
-        override fun get(): Int {
-            return if (companyName.get().isEmpty()) View.GONE else View.VISIBLE
         }
     }
 
@@ -89,7 +91,7 @@ class RegisterViewModel : BaseViewModel() {
      * The map is forwarded unchanged, so key names and required fields are up to the caller.
      * registerResult is set only if await returns.
      */
-    fun register(registermap: Map<String, Any>) {
+    fun register(registermap: Map<String, Any?>) {
         rxHttpRequest {
             onRequest = {
                 //请求
@@ -103,7 +105,7 @@ class RegisterViewModel : BaseViewModel() {
     /**
      * sendCodeResult is updated only on success, so observers see nothing from a failed send.
      */
-    fun sendMesCode( mesmap: Map<String, Any>) {
+    fun sendMesCode( mesmap: Map<String, Any?>) {
         rxHttpRequest {
             onRequest = {
                 //请求
