@@ -14,7 +14,6 @@ import org.robolectric.Shadows.shadowOf
 class AboutUsActivityTest {
     @Test
     fun theTermsAndThePrivacyPolicyOpenInTheWebScreen() {
-        assumeDataBinding()
         val about = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
         for ((row, page) in listOf("服务条款" to "service", "隐私政策" to "privacy")) {
             (textView(about.window.decorView, row).parent as View).performClick()

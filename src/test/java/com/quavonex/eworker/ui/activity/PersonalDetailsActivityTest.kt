@@ -22,7 +22,6 @@ class PersonalDetailsActivityTest {
     @Before
     fun logIn() {
         server = BackendServer.start(0)
-        assumeDataBinding()
         System.setProperty("eworker.api", server.baseUrl())
         User.userInfo = null
         User.userInfo1 = login()

@@ -5,12 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import org.junit.Assume.assumeTrue
 import org.robolectric.Shadows.shadowOf
-
-/** Screens with data-bound layouts run once every binding class is in the build (the mapper names them all). */
-fun assumeDataBinding() =
-    assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
 
 fun views(view: View): List<View> =
     listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
