@@ -59,9 +59,7 @@ class ArticleListActivity : BaseActivity<ArticleViewModel,ActivityArticleListBin
             val bundle = Bundle()
             val bundle2 = Bundle()
             bundle2.putParcelable("article",adapter.data[position] )
-            // articles holds only the latest response's records, so the id is read at the clicked
-            // position in that list.
-            bundle.putString("id",articles[position].id )
+            bundle.putString("id",adapter.data[position].id )
             me.hgj.mvvmhelper.ext.g(ArticleDetailActivity::class.java,bundle)
         }
     }

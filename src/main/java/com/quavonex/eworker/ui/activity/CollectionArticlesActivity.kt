@@ -41,8 +41,7 @@ class CollectionArticlesActivity : BaseActivity<CollectionViewModel, ActivityCol
 
     private fun onArticlesLoaded(response: ApiPagerResponse<ArticleEntity>) {
         me.hgj.mvvmhelper.ext.e(response).a("123456zxxx+++++")
-        // This replaces, not appends, the list on each response. The click handler reads ids from
-        // it by position.
+        // This replaces, not appends, the list on each response.
         articles = response.records
         adapter.loadListSuccess(response, mDatabind.listSmartRefresh)
         adapter.notifyDataSetChanged()
@@ -78,7 +77,7 @@ class CollectionArticlesActivity : BaseActivity<CollectionViewModel, ActivityCol
             val bundle = Bundle()
             val bundle2 = Bundle()
             bundle2.putParcelable("article",adapter.data[position] )
-            bundle.putString("id",articles[position].id )
+            bundle.putString("id",adapter.data[position].id )
             me.hgj.mvvmhelper.ext.g(ArticleDetailActivity::class.java,bundle)
         }
     }

@@ -192,7 +192,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
             parameters["phone"] = mViewModel.usertel.get()
             parameters["smscode"] = mViewModel.smscode.get()
             parameters["username"] = mViewModel.username.get()
-            parameters["userType"] = mViewModel.username.get()
+            parameters["userType"] = userType
             // An empty value is sent as null.
             parameters["email"] = if (mViewModel.userEmail.get().isNotEmpty()) mViewModel.userEmail.get() else null
             parameters["password"] = mViewModel.password.get()
@@ -340,9 +340,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
                     )
                 ) {
                     "您已经在权限设置页授予了权限".f()
-                    Intent(this, LoginActivity::class.java).apply {
-                        startActivity(this)
-                    }
+                    startLocation()
                 } else {
                     "您没有在权限设置页授予权限,无法正常使用本产品".f()
                 }
