@@ -41,33 +41,33 @@ class UserFragment : BaseNewFragment<UserViewModel, UserFragmentBinding>() {
             binding.llSetting
         ) {
             when (it.id) {
-                R.id.meLinear -> {
+                R.id.me_linear -> {
                     toStartActivity(PersonalDetailsActivity::class.java)
                 }
 
-                R.id.llIntegral -> {
+                R.id.ll_integral -> {
 
                 }
 
-                R.id.llCollect -> {
+                R.id.ll_collect -> {
                     toStartActivity(CollectionVideoActivity::class.java)
                 }
 
-                R.id.llAriticle -> {
+                R.id.ll_ariticle -> {
                     toStartActivity(CollectionArticlesActivity::class.java)
                 }
 
-                R.id.llClass -> {
+                R.id.ll_class -> {
                 }
 
-                R.id.llJoin -> {
+                R.id.ll_join -> {
                     joinGroup("100000000")
                 }
 
-                R.id.llChange -> {
+                R.id.ll_change -> {
                 }
 
-                R.id.llSetting -> {
+                R.id.ll_setting -> {
                     val currentTime = System.currentTimeMillis()
                     // Extra debounce for Settings alone: a click at 1000 ms followed by one at
                     // 1300 ms is ignored, and one at 1500 ms is accepted.
