@@ -27,3 +27,15 @@ fun idleUntil(done: () -> Boolean) {
     }
     throw AssertionError("timed out")
 }
+
+/** Whether a dialog showing this message is up. */
+fun dialogShows(message: String) = org.robolectric.shadows.ShadowDialog.getShownDialogs()
+    .any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == message }
+
+/** Answers the activity's last permission request: all granted, or all denied. */
+fun answerPermissions(activity: android.app.Activity, grant: Boolean) {
+    val asked = shadowOf(activity).lastRequestedPermission
+    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+        IntArray(asked.requestedPermissions.size) { if (grant) 0 else -1 })
+    shadowOf(Looper.getMainLooper()).idle()
+}

@@ -1,0 +1,111 @@
+package com.quavonex.eworker.ui.activity
+
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.os.Looper
+import com.quavonex.eworker.data.repository.UserRepository
+import com.quavonex.eworker.databinding.ActivityRegisterBinding
+import com.quavonex.eworker.server.BackendServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class RegisterActivityTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        server = BackendServer.start(0)
+        System.setProperty("eworker.api", server.baseUrl())
+        System.setProperty("eworker.location", "116.4,39.9,中国,北京市,北京市,东城区")
+    }
+
+    @After
+    fun stopBackend() {
+        server.stop()
+        System.clearProperty("eworker.location")
+    }
+
+    /** Opens the screen and answers its location permission request. */
+    private fun open(grant: Boolean) = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        .also { answerPermissions(it, grant) }
+
+    private fun ActivityRegisterBinding.fill(username: String, tel: String, code: String, password: String = "pass12345",
+                                             again: String = password, realname: String = "王小明", idcard: String = "") {
+        registerUsername.setText(username)
+        registerPwd.setText(password)
+        registerPwd1.setText(again)
+        registerthename.setText(realname)
+        registerUserTel.setText(tel)
+        registerSmscode.setText(code)
+        registeridnumber.setText(idcard)
+    }
+
+    private fun ActivityRegisterBinding.refuses(message: String) {
+        registerSub.performClick()
+        idleUntil { dialogShows(message) || ShadowToast.getTextOfLatestToast() == message }
+    }
+
+    @Test
+    fun aTypeACodeAndAValidFormCreateTheAccountAndReturnToLogin() {
+        val register = open(grant = true)
+        val form = register.binding
+        form.rbDoctor.performClick()
+        form.registerUserTel.setText("1370000000")
+        form.cvRegisterCountdown.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("手机号输入不正确", ShadowToast.getTextOfLatestToast())
+        form.registerUserTel.setText("13700000007")
+        form.cvRegisterCountdown.performClick()
+        idleUntil { server.lastSmsCode("13700000007") != null }
+        form.fill("wangxm2024", "13700000007", server.lastSmsCode("13700000007")!!, idcard = "11010519491231002X")
+        form.registerUserEmail.setText("wxm@mail.example")
+        form.registerSub.performClick()
+        idleUntil { register.isFinishing }
+        assertEquals("注册成功,去登录", ShadowToast.getTextOfLatestToast())
+        assertEquals(LoginActivity::class.java.name, shadowOf(register).nextStartedActivity.component!!.className)
+        val user = runBlocking { UserRepository.login("{\"username\":\"wangxm2024\",\"password\":\"pass12345\"}").await() }.userInfo
+        assertEquals(listOf("王小明", "13700000007", 4, "北京市", "11010519491231002X", "wxm@mail.example"),
+            listOf(user.realname, user.phone, user.userType, user.fromAddr, user.idcard, user.email))
+    }
+
+    @Test
+    fun eachRefusalShowsItsMessage() {
+        val form = open(grant = true).binding
+        form.refuses("请填写账号")
+        form.fill("wangxm2024", "13700000007", "123456", password = "abc1234")
+        form.refuses("密码最少8位")
+        form.fill("wangxm2024", "13700000007", "123456", again = "pass54321")
+        form.refuses("密码不一致")
+        form.fill("wx", "13700000007", "123456")
+        form.refuses("用户名由6-15位含英文、数字、_组成!")
+        form.fill("wangxm2024", "12700000007", "123456")
+        form.refuses("您的手机号格式不正确!")
+        form.fill("wangxm2024", "13700000007", "123456", realname = "Tom")
+        form.refuses("您的姓名格式不正确!")
+        form.fill("wangxm2024", "13700000007", "123456", idcard = "1101051949")
+        form.refuses("您的身份证号码格式不正确!")
+        // the server refuses a taken user name; the screen's error hook shows its message
+        form.fill("zhangsan01", "13700000007", "123456")
+        form.refuses("用户名已存在")
+        // without the location permission there is no city
+        listOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
+            .forEach { shadowOf(RuntimeEnvironment.getApplication().packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        val denied = open(grant = false)
+        assertEquals("权限获取失败", ShadowToast.getTextOfLatestToast())
+        denied.binding.fill("wangxm2024", "13700000007", "123456")
+        denied.binding.refuses("请授予定位权限")
+        assertFalse(denied.isFinishing)
+    }
+}
