@@ -1,6 +1,7 @@
 package com.quavonex.eworker.ui.activity
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -26,4 +27,10 @@ fun idleUntil(done: () -> Boolean) {
         Thread.sleep(20)
     }
     throw AssertionError("timed out")
+}
+
+/** Pulls a refresh layout's content down past its trigger (dy > 0) or up at its end (dy < 0). */
+fun View.pull(dy: Float) {
+    for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 500f, MotionEvent.ACTION_MOVE to 500f + dy, MotionEvent.ACTION_UP to 500f + dy))
+        dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
 }
