@@ -1,10 +1,10 @@
 package com.quavonex.eworker.app.ext
 
-import android.view.MotionEvent
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.quavonex.eworker.app.api.ApiPagerResponse
 import com.quavonex.eworker.data.entity.ArticleEntity
+import com.quavonex.eworker.ui.activity.pull
 import com.quavonex.eworker.ui.adapter.HomeArticieAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
@@ -21,12 +21,6 @@ class PagingTest {
         object : TypeToken<ApiPagerResponse<ArticleEntity>>() {}.type
     )
 
-    private fun SmartRefreshLayout.pullUp() {
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 500f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 200f)) {
-            dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
-        }
-    }
-
     @Test
     fun aPageReplacesOnRefreshAppendsOnLoadMoreAndShowsEmptyOrTheEnd() {
         val adapter = HomeArticieAdapter()
@@ -36,11 +30,11 @@ class PagingTest {
         adapter.loadListSuccess(page(1, 2, "a", "b"), layout)
         adapter.loadListSuccess(page(2, 2, "c"), layout)
         assertEquals(listOf("a", "b", "c"), adapter.data.map { it.artTitle })
-        layout.pullUp()
+        layout.pull(-300f)
         assertEquals(0, loads)
         adapter.loadListSuccess(page(1, 2, "d"), layout)
         assertEquals(listOf("d"), adapter.data.map { it.artTitle })
-        layout.pullUp()
+        layout.pull(-300f)
         assertEquals(1, loads)
         adapter.loadListSuccess(page(1, 0), layout)
         assertTrue(adapter.data.isEmpty() && adapter.hasEmptyView())

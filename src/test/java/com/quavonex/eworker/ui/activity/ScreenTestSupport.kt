@@ -39,6 +39,8 @@ fun answerPermissions(activity: android.app.Activity, grant: Boolean) {
     activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
         IntArray(asked.requestedPermissions.size) { if (grant) 0 else -1 })
     shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** Pulls a refresh layout's content down past its trigger (dy > 0) or up at its end (dy < 0). */
 fun View.pull(dy: Float) {
     for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 500f, MotionEvent.ACTION_MOVE to 500f + dy, MotionEvent.ACTION_UP to 500f + dy))
