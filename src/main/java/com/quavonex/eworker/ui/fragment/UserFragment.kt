@@ -41,33 +41,33 @@ class UserFragment : BaseNewFragment<UserViewModel, UserFragmentBinding>() {
             binding.llSetting
         ) {
             when (it.id) {
-                R.id.meLinear -> {
+                binding.meLinear.id -> {
                     toStartActivity(PersonalDetailsActivity::class.java)
                 }
 
-                R.id.llIntegral -> {
+                binding.llIntegral.id -> {
 
                 }
 
-                R.id.llCollect -> {
+                binding.llCollect.id -> {
                     toStartActivity(CollectionVideoActivity::class.java)
                 }
 
-                R.id.llAriticle -> {
+                binding.llAriticle.id -> {
                     toStartActivity(CollectionArticlesActivity::class.java)
                 }
 
-                R.id.llClass -> {
+                binding.llClass.id -> {
                 }
 
-                R.id.llJoin -> {
+                binding.llJoin.id -> {
                     joinGroup("100000000")
                 }
 
-                R.id.llChange -> {
+                binding.llChange.id -> {
                 }
 
-                R.id.llSetting -> {
+                binding.llSetting.id -> {
                     val currentTime = System.currentTimeMillis()
                     // Extra debounce for Settings alone: a click at 1000 ms followed by one at
                     // 1300 ms is ignored, and one at 1500 ms is accepted.

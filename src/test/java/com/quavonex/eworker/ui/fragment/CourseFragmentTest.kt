@@ -1,0 +1,66 @@
+package com.quavonex.eworker.ui.fragment
+
+import android.view.View
+import android.widget.TextView
+import com.quavonex.eworker.R
+import com.quavonex.eworker.app.api.User
+import com.quavonex.eworker.server.BackendServer
+import com.quavonex.eworker.ui.activity.MainActivity
+import com.quavonex.eworker.ui.activity.VideoDetailActivity
+import com.quavonex.eworker.ui.activity.idleUntil
+import com.quavonex.eworker.ui.activity.nextFrame
+import com.quavonex.eworker.ui.activity.pullUp
+import com.quavonex.eworker.ui.activity.views
+import com.quavonex.eworker.ui.adapter.HomeClassAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CourseFragmentTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        server = BackendServer.start(0)
+        System.setProperty("eworker.api", server.baseUrl())
+        System.setProperty("eworker.update", server.baseUrl() + "/app/apkUpdate/getVersion")
+        User.userInfo = null
+        User.userInfo1 = null
+    }
+
+    @After
+    fun stopBackend() = server.stop()
+
+    @Test
+    fun theCourseTabListsLessonsByCategoryPagesAndOpensOne() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.menu_collection).performClick()
+        val course = main.supportFragmentManager.fragments.filterIsInstance<CourseFragment>().single().binding
+        val list = course.listRecyclerView
+        val shown = { nextFrame(); views(list).filterIsInstance<TextView>().map { it.text.toString() } }
+        idleUntil { shown().isNotEmpty() }
+        assertEquals(listOf("社工入户访视", "韩社工", "2024-05-17 14:00:00", "免费", "健康",
+            "社区健康档案", "杨社工", "2024-05-09 14:00:00", "付费", "健康"), shown())
+        val titles = { (list.adapter as HomeClassAdapter).data.map { it.lesTitle } }
+        course.rbAverageuser.performClick()
+        idleUntil { titles().size == 10 }
+        pullUp(list, course.listSmartRefresh)
+        idleUntil { titles().size == 11 }
+        assertEquals("用药安全", titles().last())
+        course.listSmartRefresh.autoRefresh()
+        idleUntil { titles().size == 10 }
+        list.scrollToPosition(0)
+        nextFrame()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(VideoDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals("l01", opened.getStringExtra("id"))
+    }
+}
