@@ -46,3 +46,13 @@ fun View.pull(dy: Float) {
     for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 500f, MotionEvent.ACTION_MOVE to 500f + dy, MotionEvent.ACTION_UP to 500f + dy))
         dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
 }
+
+/** Lets a frame pass, so views are laid out (lists bind their rows). */
+fun nextFrame() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+
+/** Scrolls the list to its end and drags the refresh layout up there, as a user asks for more. */
+fun pullUp(list: androidx.recyclerview.widget.RecyclerView, layout: com.scwang.smart.refresh.layout.SmartRefreshLayout) {
+    list.scrollToPosition(list.adapter!!.itemCount - 1)
+    nextFrame()
+    layout.pull(-300f)
+}
