@@ -2,10 +2,11 @@ package com.quavonex.eworker.app.update
 
 import android.app.AlertDialog
 import android.os.Looper
-import com.quavonex.eworker.server.BackendServer
+import com.quavonex.eworker.ui.activity.Backend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,9 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CheckUpdateTest {
+    @get:Rule
+    val backend = Backend()
+
     @Test
     fun versionsCompareByNumberPartAndIgnoreTrailingZeros() {
         val check = CheckUpdate()
@@ -25,22 +29,16 @@ class CheckUpdateTest {
 
     @Test
     fun theVersionAnswerOffersTheNewerRelease() {
-        val server = BackendServer.start(0)
-        System.setProperty("eworker.update", server.baseUrl() + "/app/apkUpdate/getVersion")
-        try {
-            runBlocking { CheckUpdate().updateapk(RuntimeEnvironment.getApplication(), true) }
-            // the version answer comes back on OkHttp's thread and is handled on the main one
-            var prompt: AlertDialog? = null
-            for (i in 1..100) {
-                shadowOf(Looper.getMainLooper()).idle()
-                prompt = ShadowAlertDialog.getLatestAlertDialog()
-                if (prompt != null) break
-                Thread.sleep(50)
-            }
-            assertEquals("是否升级到1.1.0版本？", shadowOf(prompt).title)
-            assertTrue(shadowOf(prompt).message.contains("新增课程收藏"))
-        } finally {
-            server.stop()
+        runBlocking { CheckUpdate().updateapk(RuntimeEnvironment.getApplication(), true) }
+        // the version answer comes back on OkHttp's thread and is handled on the main one
+        var prompt: AlertDialog? = null
+        for (i in 1..100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            prompt = ShadowAlertDialog.getLatestAlertDialog()
+            if (prompt != null) break
+            Thread.sleep(50)
         }
+        assertEquals("是否升级到1.1.0版本？", shadowOf(prompt).title)
+        assertTrue(shadowOf(prompt).message.contains("新增课程收藏"))
     }
 }

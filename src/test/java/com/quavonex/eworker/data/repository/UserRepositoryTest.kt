@@ -2,13 +2,12 @@ package com.quavonex.eworker.data.repository
 
 import com.quavonex.eworker.RequestBuilder
 import com.quavonex.eworker.data.query.appUserInfo
-import com.quavonex.eworker.server.BackendServer
+import com.quavonex.eworker.ui.activity.Backend
 import com.quavonex.eworker.ui.viewmodel.SmsLoginResultParser
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,16 +17,8 @@ import rxhttp.wrapper.exception.ParseException
 
 @RunWith(RobolectricTestRunner::class)
 class UserRepositoryTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = BackendServer.start(0)
-        System.setProperty("eworker.api", server.baseUrl())
-    }
-
-    @After
-    fun stopBackend() = server.stop()
+    @get:Rule
+    val backend = Backend()
 
     private fun login(name: String, password: String) =
         runBlocking { UserRepository.login("{\"username\":\"$name\",\"password\":\"$password\"}").awaitResult() }
@@ -50,7 +41,7 @@ class UserRepositoryTest {
         assertTrue(sent.success)
         // the phone login request of LoginViewModel.smsLogin
         val user = RequestBuilder.postJson("/sys/mPhoneLogin").add("mobile", "13900000002")
-            .add("captcha", server.lastSmsCode("13900000002")).toParser(SmsLoginResultParser()).await()
+            .add("captcha", backend.server.lastSmsCode("13900000002")).toParser(SmsLoginResultParser()).await()
         assertEquals("lisi_doctor", user.userInfo.username)
     }
 
@@ -59,7 +50,7 @@ class UserRepositoryTest {
         runBlocking {
             UserRepository.sendMesCode(mapOf("mobile" to "13600000004", "smsmode" to "1")).await()
             UserRepository.register(mapOf("appUserInfo" to appUserInfo(2, "杭州市", " ", null, "ZS1001"),
-                "phone" to "13600000004", "smscode" to server.lastSmsCode("13600000004")!!, "username" to "wangxiao7",
+                "phone" to "13600000004", "smscode" to backend.server.lastSmsCode("13600000004")!!, "username" to "wangxiao7",
                 "password" to "wx123456ab", "realname" to "王小")).await()
         }
         val user = login("wangxiao7", "wx123456ab").getOrThrow().userInfo

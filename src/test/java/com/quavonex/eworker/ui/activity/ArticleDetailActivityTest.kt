@@ -8,15 +8,10 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import com.quavonex.eworker.R
-import com.quavonex.eworker.app.api.User
 import com.quavonex.eworker.app.widget.ZhihuCommentPopup
-import com.quavonex.eworker.data.repository.UserRepository
-import com.quavonex.eworker.server.BackendServer
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,22 +22,8 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ArticleDetailActivityTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = BackendServer.start(0)
-        System.setProperty("eworker.api", server.baseUrl())
-        User.userInfo = null
-        User.userInfo1 = null
-    }
-
-    @After
-    fun stopBackend() = server.stop()
-
-    private fun logIn() {
-        User.userInfo1 = runBlocking { UserRepository.login("{\"username\":\"zhangsan01\",\"password\":\"abc12345\"}").await() }
-    }
+    @get:Rule
+    val backend = Backend()
 
     /** Opens article a02 and waits until it shows. */
     private fun open(): ArticleDetailActivity {
@@ -70,7 +51,7 @@ class ArticleDetailActivityTest {
 
     @Test
     fun likeAndCollectChangeTheRecordsAndTheScreenBothWays() {
-        logIn()
+        backend.logIn("zhangsan01", "abc12345")
         val screen = open()
         screen.binding.likeNumTv.performClick()
         idleUntil { screen.binding.likeNumTv.text.toString() == "1" }
@@ -107,7 +88,7 @@ class ArticleDetailActivityTest {
 
     @Test
     fun aCommentIsPostedAndListedAnEmptyOneRefused() {
-        logIn()
+        backend.logIn("zhangsan01", "abc12345")
         val screen = open()
         val input = screen.binding.commentEt
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)

@@ -3,11 +3,9 @@ package com.quavonex.eworker.ui.activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.quavonex.eworker.R
-import com.quavonex.eworker.server.BackendServer
 import com.quavonex.eworker.ui.adapter.HomeArticieAdapter
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,16 +15,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ArticleListActivityTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = BackendServer.start(0)
-        System.setProperty("eworker.api", server.baseUrl())
-    }
-
-    @After
-    fun stopBackend() = server.stop()
+    @get:Rule
+    val backend = Backend()
 
     @Test
     fun listsByCategoryRefreshesLoadsMoreAndOpensTheClickedArticle() {

@@ -7,15 +7,13 @@ import com.quavonex.eworker.R
 import com.quavonex.eworker.app.api.User
 import com.quavonex.eworker.data.entity.ArticleEntity
 import com.quavonex.eworker.data.entity.ClassEntity
-import com.quavonex.eworker.data.repository.UserRepository
 import com.quavonex.eworker.server.BackendServer
 import com.quavonex.eworker.ui.fragment.UserFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,35 +21,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class CollectionsTest {
-    private lateinit var server: BackendServer
+    // Two more free lessons (withdrawn, so only collections list them) give the collected lessons a second page.
+    @get:Rule
+    val backend = Backend { it.replace("\"lessons\": [\n", "\"lessons\": [\n" +
+        (17..18).joinToString("") { """{"id":"l$it","lesType":1,"lesState":3,"lesPay":0,"lesTitle":"旧课$it","lesPublicTime":"2024-01-0$it"},""" + "\n" }) }
 
     @Before
     fun logInAndCollect() {
-        // Two more free lessons (withdrawn, so only collections list them) give the collected lessons a second page.
-        val seed = File.createTempFile("seed", ".json").apply { deleteOnExit() }
-        seed.writeText(File("stubs/server/seed.json").readText().replace("\"lessons\": [\n", "\"lessons\": [\n" +
-            (17..18).joinToString("") { """{"id":"l$it","lesType":1,"lesState":3,"lesPay":0,"lesTitle":"旧课$it","lesPublicTime":"2024-01-0$it"},""" + "\n" }))
-        System.setProperty("eworker.seed", seed.path)
-        server = BackendServer.start(0)
-        System.clearProperty("eworker.seed")
-        System.setProperty("eworker.api", server.baseUrl())
-        System.setProperty("eworker.update", server.baseUrl() + "/app/apkUpdate/getVersion")
-        User.userInfo = null
-        User.userInfo1 = runBlocking { UserRepository.login("{\"username\":\"zhangsan01\",\"password\":\"abc12345\"}").await() }
+        backend.logIn("zhangsan01", "abc12345")
         (1..12).map { "a%02d".format(it) }.plus("a17").forEach { collect(1, it) }
         (1..18).map { "l%02d".format(it) }.filter { it !in listOf("l14", "l15", "l16") }.forEach { collect(2, it) }
     }
 
-    @After
-    fun stopBackend() = server.stop()
-
-    private fun collect(fromType: Int, id: String) = (URL(server.baseUrl() + "/esw/eswArtLesLog/add").openConnection() as HttpURLConnection).run {
+    private fun collect(fromType: Int, id: String) = (URL(backend.server.baseUrl() + "/esw/eswArtLesLog/add").openConnection() as HttpURLConnection).run {
         requestMethod = "PUT"
         doOutput = true
         setRequestProperty(BackendServer.TOKEN_HEADER, User.userInfo1!!.token)

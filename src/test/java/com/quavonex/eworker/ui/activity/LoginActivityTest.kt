@@ -5,11 +5,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.quavonex.eworker.app.api.User
-import com.quavonex.eworker.server.BackendServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,19 +17,8 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = BackendServer.start(0)
-        System.setProperty("eworker.api", server.baseUrl())
-        System.setProperty("eworker.update", server.baseUrl() + "/app/apkUpdate/getVersion")
-        User.userInfo = null
-        User.userInfo1 = null
-    }
-
-    @After
-    fun stopBackend() = server.stop()
+    @get:Rule
+    val backend = Backend()
 
     private fun open() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 
@@ -80,9 +67,9 @@ class LoginActivityTest {
         assertTrue(dialogShows("验证码不能为空"))
         shown.etTel.setText("13800000001")
         shown.cvRegisterCountdown.performClick()
-        idleUntil { server.lastSmsCode("13800000001") != null }
+        idleUntil { backend.server.lastSmsCode("13800000001") != null }
         assertEquals("验证码已发送，请注意查收", ShadowToast.getTextOfLatestToast())
-        shown.etPass.setText(server.lastSmsCode("13800000001"))
+        shown.etPass.setText(backend.server.lastSmsCode("13800000001"))
         login.tap("登录")
         opensMainAs(login, "zhangsan01")
     }

@@ -2,15 +2,12 @@ package com.quavonex.eworker.ui.activity
 
 import android.view.View
 import com.quavonex.eworker.R
-import com.quavonex.eworker.app.api.User
-import com.quavonex.eworker.server.BackendServer
 import com.quavonex.eworker.ui.fragment.CourseFragment
 import com.quavonex.eworker.ui.fragment.HomeFragment
 import com.quavonex.eworker.ui.fragment.UserFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,19 +15,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = BackendServer.start(0)
-        System.setProperty("eworker.api", server.baseUrl())
-        System.setProperty("eworker.update", server.baseUrl() + "/app/apkUpdate/getVersion")
-        User.userInfo = null
-        User.userInfo1 = null
-    }
-
-    @After
-    fun stopBackend() = server.stop()
+    @get:Rule
+    val backend = Backend()
 
     @Test
     fun theBottomTabsSwitchPages() {

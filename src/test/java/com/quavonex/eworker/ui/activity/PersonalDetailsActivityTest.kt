@@ -2,12 +2,9 @@ package com.quavonex.eworker.ui.activity
 
 import android.os.Looper
 import com.quavonex.eworker.app.api.User
-import com.quavonex.eworker.data.repository.UserRepository
-import com.quavonex.eworker.server.BackendServer
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,21 +14,11 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PersonalDetailsActivityTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = Backend()
 
     @Before
-    fun logIn() {
-        server = BackendServer.start(0)
-        System.setProperty("eworker.api", server.baseUrl())
-        User.userInfo = null
-        User.userInfo1 = login()
-    }
-
-    @After
-    fun stopBackend() = server.stop()
-
-    private fun login() =
-        runBlocking { UserRepository.login("{\"username\":\"zhangsan01\",\"password\":\"abc12345\"}").await() }
+    fun logIn() = backend.logIn("zhangsan01", "abc12345")
 
     @Test
     fun showsTheUserAndSavesAnEditedName() {
@@ -44,7 +31,7 @@ class PersonalDetailsActivityTest {
         confirmInput(screen.window.decorView, "张小三")
         shown.btnUpd.performClick()
         idleUntil { screen.isFinishing }
-        assertEquals("张小三", login().userInfo.realname)
+        assertEquals("张小三", login("zhangsan01", "abc12345").userInfo.realname)
         User.userInfo = null
         assertEquals("张小三", User.userInfo1!!.userInfo.realname)
     }

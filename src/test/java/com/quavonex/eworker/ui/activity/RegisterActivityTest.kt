@@ -3,15 +3,13 @@ package com.quavonex.eworker.ui.activity
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.os.Looper
-import com.quavonex.eworker.data.repository.UserRepository
 import com.quavonex.eworker.databinding.ActivityRegisterBinding
-import com.quavonex.eworker.server.BackendServer
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,18 +20,16 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class RegisterActivityTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = Backend()
 
     @Before
-    fun startBackend() {
-        server = BackendServer.start(0)
-        System.setProperty("eworker.api", server.baseUrl())
+    fun locate() {
         System.setProperty("eworker.location", "116.4,39.9,中国,北京市,北京市,东城区")
     }
 
     @After
-    fun stopBackend() {
-        server.stop()
+    fun noLocation() {
         System.clearProperty("eworker.location")
     }
 
@@ -68,14 +64,14 @@ class RegisterActivityTest {
         assertEquals("手机号输入不正确", ShadowToast.getTextOfLatestToast())
         form.registerUserTel.setText("13700000007")
         form.cvRegisterCountdown.performClick()
-        idleUntil { server.lastSmsCode("13700000007") != null }
-        form.fill("wangxm2024", "13700000007", server.lastSmsCode("13700000007")!!, idcard = "11010519491231002X")
+        idleUntil { backend.server.lastSmsCode("13700000007") != null }
+        form.fill("wangxm2024", "13700000007", backend.server.lastSmsCode("13700000007")!!, idcard = "11010519491231002X")
         form.registerUserEmail.setText("wxm@mail.example")
         form.registerSub.performClick()
         idleUntil { register.isFinishing }
         assertEquals("注册成功,去登录", ShadowToast.getTextOfLatestToast())
         assertEquals(LoginActivity::class.java.name, shadowOf(register).nextStartedActivity.component!!.className)
-        val user = runBlocking { UserRepository.login("{\"username\":\"wangxm2024\",\"password\":\"pass12345\"}").await() }.userInfo
+        val user = login("wangxm2024", "pass12345").userInfo
         assertEquals(listOf("王小明", "13700000007", 4, "北京市", "11010519491231002X", "wxm@mail.example"),
             listOf(user.realname, user.phone, user.userType, user.fromAddr, user.idcard, user.email))
     }

@@ -7,15 +7,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.quavonex.eworker.app.api.User
-import com.quavonex.eworker.data.repository.UserRepository
 import com.quavonex.eworker.server.BackendServer
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,22 +30,13 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h900dp")
 class SettingActivityTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = Backend()
     private val app get() = RuntimeEnvironment.getApplication()
     private val started get() = shadowOf(app)
-    private val login = "{\"username\":\"zhangsan01\",\"password\":\"abc12345\"}"
 
     @Before
-    fun logIn() {
-        server = BackendServer.start(0)
-        System.setProperty("eworker.api", server.baseUrl())
-        System.setProperty("eworker.update", server.baseUrl() + "/app/apkUpdate/getVersion")
-        User.userInfo = null
-        User.userInfo1 = runBlocking { UserRepository.login(login).await() }
-    }
-
-    @After
-    fun stopBackend() = server.stop()
+    fun logIn() = backend.logIn("zhangsan01", "abc12345")
 
     private fun open() = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
 
@@ -75,7 +64,7 @@ class SettingActivityTest {
         row(open(), "退出登录").performClick()
         answer(DialogInterface.BUTTON_NEGATIVE)
         loginOpensOnANewTask()
-        val starred = URL(server.baseUrl() + "/esw/eswArticle/starlist").openConnection()
+        val starred = URL(backend.server.baseUrl() + "/esw/eswArticle/starlist").openConnection()
         starred.setRequestProperty(BackendServer.TOKEN_HEADER, token)
         assertTrue(starred.getInputStream().reader().readText().contains("\"code\":205"))
     }
@@ -89,7 +78,7 @@ class SettingActivityTest {
         answer(DialogInterface.BUTTON_POSITIVE)
         loginOpensOnANewTask()
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast())
-        val again = runCatching { runBlocking { UserRepository.login(login).await() } }
+        val again = runCatching { login("zhangsan01", "abc12345") }
         assertEquals("该用户不存在，请注册", again.exceptionOrNull()!!.message)
     }
 
@@ -116,11 +105,7 @@ class SettingActivityTest {
 
     @Test
     fun checkingByHandWithoutANewerReleaseSaysSo() {
-        val seed = File.createTempFile("seed", ".json")
-        seed.writeText(File("stubs/server/seed.json").readText().replace(Regex("\"release\": *\\{.*\\}"), "\"release\":null"))
-        System.setProperty("eworker.seed", seed.path)
-        val bare = BackendServer.start(0)
-        System.clearProperty("eworker.seed")
+        val bare = seeded { it.replace(Regex("\"release\": *\\{.*\\}"), "\"release\":null") }
         System.setProperty("eworker.update", bare.baseUrl() + "/app/apkUpdate/getVersion")
         try {
             row(open(), "检查更新").performClick()
@@ -129,7 +114,6 @@ class SettingActivityTest {
             assertNull(ShadowAlertDialog.getLatestAlertDialog())
         } finally {
             bare.stop()
-            seed.delete()
         }
     }
 

@@ -5,13 +5,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.quavonex.eworker.R
-import com.quavonex.eworker.app.api.User
-import com.quavonex.eworker.data.repository.UserRepository
-import com.quavonex.eworker.server.BackendServer
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,18 +18,8 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class VideoDetailActivityTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = BackendServer.start(0)
-        System.setProperty("eworker.api", server.baseUrl())
-        User.userInfo = null
-        User.userInfo1 = null
-    }
-
-    @After
-    fun stopBackend() = server.stop()
+    @get:Rule
+    val backend = Backend()
 
     private fun open(id: String) = Robolectric.buildActivity(VideoDetailActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity::class.java).putExtra("id", id)).setup().get()
@@ -43,13 +28,13 @@ class VideoDetailActivityTest {
 
     @Test
     fun aLessonShowsAndPlaysAndIsLikedCollectedCommentedAndShared() {
-        User.userInfo1 = runBlocking { UserRepository.login("{\"username\":\"zhangsan01\",\"password\":\"abc12345\"}").await() }
+        backend.logIn("zhangsan01", "abc12345")
         val lesson = open("l01")
         val shown = lesson.binding
         idleUntil { shown.meTitle.text.isNotEmpty() }
         assertEquals(listOf("家庭急救入门", "王医生", "2024-05-20 14:00:00", "常见意外的现场处理"),
             listOf(shown.meTitle, shown.meName, shown.meTime, shown.tvDesc).map { it.text.toString() })
-        assertEquals(server.baseUrl() + "/files/l01.mp4", shown.jzVideo.jzDataSource.currentUrl.toString())
+        assertEquals(backend.server.baseUrl() + "/files/l01.mp4", shown.jzVideo.jzDataSource.currentUrl.toString())
         assertEquals("家庭急救入门", shown.jzVideo.jzDataSource.title)
 
         shown.likeNumTv.performClick()

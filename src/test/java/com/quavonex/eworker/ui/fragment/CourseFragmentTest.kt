@@ -3,8 +3,7 @@ package com.quavonex.eworker.ui.fragment
 import android.view.View
 import android.widget.TextView
 import com.quavonex.eworker.R
-import com.quavonex.eworker.app.api.User
-import com.quavonex.eworker.server.BackendServer
+import com.quavonex.eworker.ui.activity.Backend
 import com.quavonex.eworker.ui.activity.MainActivity
 import com.quavonex.eworker.ui.activity.VideoDetailActivity
 import com.quavonex.eworker.ui.activity.idleUntil
@@ -12,9 +11,8 @@ import com.quavonex.eworker.ui.activity.nextFrame
 import com.quavonex.eworker.ui.activity.pullUp
 import com.quavonex.eworker.ui.activity.views
 import com.quavonex.eworker.ui.adapter.HomeClassAdapter
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,19 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CourseFragmentTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = BackendServer.start(0)
-        System.setProperty("eworker.api", server.baseUrl())
-        System.setProperty("eworker.update", server.baseUrl() + "/app/apkUpdate/getVersion")
-        User.userInfo = null
-        User.userInfo1 = null
-    }
-
-    @After
-    fun stopBackend() = server.stop()
+    @get:Rule
+    val backend = Backend()
 
     @Test
     fun theCourseTabListsLessonsByCategoryPagesAndOpensOne() {

@@ -4,19 +4,18 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quavonex.eworker.R
-import com.quavonex.eworker.app.api.User
 import com.quavonex.eworker.app.widget.NoticeView
-import com.quavonex.eworker.server.BackendServer
 import com.quavonex.eworker.ui.activity.ArticleDetailActivity
 import com.quavonex.eworker.ui.activity.ArticleListActivity
+import com.quavonex.eworker.ui.activity.Backend
 import com.quavonex.eworker.ui.activity.MainActivity
 import com.quavonex.eworker.ui.activity.idleUntil
 import com.quavonex.eworker.ui.activity.pull
 import com.quavonex.eworker.ui.adapter.HomeArticieAdapter
 import com.zhpan.bannerview.BannerViewPager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,23 +28,16 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp")
 class HomeFragmentTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = Backend()
     private lateinit var home: View
 
     @Before
     fun openHome() {
-        server = BackendServer.start(0)
-        System.setProperty("eworker.api", server.baseUrl())
-        System.setProperty("eworker.update", server.baseUrl() + "/app/apkUpdate/getVersion")
-        User.userInfo = null
-        User.userInfo1 = null
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         home = main.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
         idleUntil { titles().isNotEmpty() }
     }
-
-    @After
-    fun stopBackend() = server.stop()
 
     private val list get() = home.findViewById<RecyclerView>(R.id.recycler_view)
     private fun titles() = (list.adapter as HomeArticieAdapter).data.map { it.artTitle }

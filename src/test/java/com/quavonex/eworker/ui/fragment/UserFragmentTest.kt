@@ -3,19 +3,16 @@ package com.quavonex.eworker.ui.fragment
 import android.content.Intent
 import android.os.Looper
 import com.quavonex.eworker.R
-import com.quavonex.eworker.app.api.User
-import com.quavonex.eworker.data.repository.UserRepository
-import com.quavonex.eworker.server.BackendServer
+import com.quavonex.eworker.ui.activity.Backend
 import com.quavonex.eworker.ui.activity.CollectionArticlesActivity
 import com.quavonex.eworker.ui.activity.CollectionVideoActivity
 import com.quavonex.eworker.ui.activity.MainActivity
 import com.quavonex.eworker.ui.activity.PersonalDetailsActivity
 import com.quavonex.eworker.ui.activity.SettingActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,21 +22,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class UserFragmentTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = Backend()
 
     @Before
-    fun logIn() {
-        server = BackendServer.start(0)
-        System.setProperty("eworker.api", server.baseUrl())
-        System.setProperty("eworker.update", server.baseUrl() + "/app/apkUpdate/getVersion")
-        User.userInfo = null
-        User.userInfo1 = runBlocking {
-            UserRepository.login("{\"username\":\"zhangsan01\",\"password\":\"abc12345\"}").await()
-        }
-    }
-
-    @After
-    fun stopBackend() = server.stop()
+    fun logIn() = backend.logIn("zhangsan01", "abc12345")
 
     @Test
     fun theMineTabShowsTheUserAndOpensEachItem() {
