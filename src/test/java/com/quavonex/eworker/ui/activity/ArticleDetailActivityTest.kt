@@ -25,11 +25,12 @@ class ArticleDetailActivityTest {
     @get:Rule
     val backend = Backend()
 
-    /** Opens article a02 and waits until it shows. */
+    /** Opens article a02 and waits until it shows, with the user's like state. */
     private fun open(): ArticleDetailActivity {
         val screen = Robolectric.buildActivity(ArticleDetailActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity::class.java).putExtra("id", "a02")).setup().get()
-        idleUntil { page(screen) != null }
+        idleUntil { page(screen) != null && screen.binding.likeNumTv.compoundDrawables[0] != null }
+        idleUntilQuiet()
         return screen
     }
 

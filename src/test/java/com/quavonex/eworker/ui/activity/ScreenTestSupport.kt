@@ -29,6 +29,13 @@ fun idleUntil(done: () -> Boolean) {
     throw AssertionError("timed out")
 }
 
+/** Runs the main looper until no request is running and the answers have been handed on. */
+fun idleUntilQuiet() = repeat(2) {
+    idleUntil { rxhttp.d.g().dispatcher.runningCallsCount() == 0 }
+    Thread.sleep(50)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** Whether a dialog showing this message is up. */
 fun dialogShows(message: String) = org.robolectric.shadows.ShadowDialog.getShownDialogs()
     .any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == message }
