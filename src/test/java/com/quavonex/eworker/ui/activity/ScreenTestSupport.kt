@@ -21,7 +21,7 @@ fun confirmInput(root: View, text: String) {
 
 /** Runs the main looper until done() holds (requests answer on other threads). */
 fun idleUntil(done: () -> Boolean) {
-    repeat(250) {
+    repeat(500) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(20)

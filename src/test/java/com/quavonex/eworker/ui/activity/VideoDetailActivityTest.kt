@@ -32,6 +32,7 @@ class VideoDetailActivityTest {
         val lesson = open("l01")
         val shown = lesson.binding
         idleUntil { shown.meTitle.text.isNotEmpty() }
+        idleUntilQuiet()
         assertEquals(listOf("家庭急救入门", "王医生", "2024-05-20 14:00:00", "常见意外的现场处理"),
             listOf(shown.meTitle, shown.meName, shown.meTime, shown.tvDesc).map { it.text.toString() })
         assertEquals(backend.server.baseUrl() + "/files/l01.mp4", shown.jzVideo.jzDataSource.currentUrl.toString())
