@@ -14,6 +14,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
 import com.quavonex.eworker.ui.activity.PermissionCallback;
@@ -85,7 +86,11 @@ public final class PermissionRequester {
         }
     }
 
+    /** NOTIFICATION_SERVICE stands for the app's notifications: granted while they are enabled. */
     public static boolean isGranted(Context context, String permission) {
+        if ("android.permission.NOTIFICATION_SERVICE".equals(permission)) {
+            return NotificationManagerCompat.from(context).areNotificationsEnabled();
+        }
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 

@@ -4,8 +4,8 @@ package com.amap.api.location;
 import android.location.Location;
 
 public class AMapLocation extends Location {
-    /** country, province, city, district, street, street number */
-    final String[] address = new String[6];
+    /** country, province, city, district, street, street number; empty where not known */
+    final String[] address = {"", "", "", "", "", ""};
     int errorCode;
     String errorInfo = "success";
 

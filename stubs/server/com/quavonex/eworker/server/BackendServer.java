@@ -166,6 +166,7 @@ public final class BackendServer {
         seed(Files.readString(Path.of(seedFile), StandardCharsets.UTF_8).replace("{base}", base));
         routes();
         http.createContext("/", this::exchange);
+        http.createContext("/files/", this::file);
         http.start();
     }
 
@@ -565,6 +566,19 @@ public final class BackendServer {
         ex.sendResponseHeaders(handler == null ? 404 : 200, body.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(body);
+        }
+    }
+
+    /** /files/NAME: the placeholder file NAME beside the seed (stubs/server/files), that the seed's links name. */
+    private void file(HttpExchange ex) throws IOException {
+        Path file = Path.of("stubs/server/files").resolve(Path.of(ex.getRequestURI().getPath()).getFileName().toString());
+        try (ex) {
+            if (!Files.isRegularFile(file)) {
+                ex.sendResponseHeaders(404, -1);
+                return;
+            }
+            ex.sendResponseHeaders(200, Files.size(file));
+            Files.copy(file, ex.getResponseBody());
         }
     }
 

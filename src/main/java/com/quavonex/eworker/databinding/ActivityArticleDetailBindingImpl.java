@@ -151,7 +151,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
       }
 
       if (viewModelDirty != 0L) {
-         // commentNumTv shows getSearchText and likeNumTv shows getOrder. The inverse listeners
+         // commentNumTv shows getSearchText and likeNumTv shows getSortOrder. The inverse listeners
          // below write edits back through setSearchText and setSortOrder.
          TextViewBindingAdapter.setText(this.commentNumTv, viewModelSearchText);
          TextViewBindingAdapter.setText(this.likeNumTv, viewModelOrder);

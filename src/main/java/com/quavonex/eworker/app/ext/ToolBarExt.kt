@@ -16,5 +16,6 @@ fun Toolbar.initBack(onBack: () -> Unit) {
  */
 fun CustomToolBar.initBack(title: String? = null, onBack: () -> Unit) {
     baseToolBar.initBack(onBack)
+    inkBack()
     if (title != null) setCenterTitle(title)
 }

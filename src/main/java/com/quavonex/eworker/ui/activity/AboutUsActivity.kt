@@ -2,6 +2,7 @@ package com.quavonex.eworker.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
+import com.blankj.utilcode.util.AppUtils
 import com.quavonex.eworker.R
 import com.quavonex.eworker.app.base.BaseActivity
 import com.quavonex.eworker.app.ext.initBack
@@ -17,6 +18,7 @@ class AboutUsActivity : BaseActivity<TestViewModel, ActivityAboutUsBinding>() {
         toolBar.setBackgroundResource(R.drawable.tool_bar_gradient_color)
         toolBar.initBack { finish() }
         toolBar.setCenterTitle("关于我们")
+        binding.tvVersion.text = "当前版本 ${AppUtils.getAppVersionName()}"
 
         // The layout calls these link handlers through its data-binding click variable.
         binding.click = LinkClickHandler()

@@ -114,7 +114,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
         /**
          * This reads as a public property so the layout binding can attach it to the
-         * remember-password checkbox.
+         * show-password checkbox.
          */
         var checkedChangeListener: CompoundButton.OnCheckedChangeListener =
             CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
@@ -122,7 +122,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             }
 
         private fun onRememberChanged(rememberPassword: Boolean) {
-            //保存是否记住密码选项值的改变
+            //保存是否显示密码选项值的改变
             viewModel.isShowPwd.set(rememberPassword)
         }
 

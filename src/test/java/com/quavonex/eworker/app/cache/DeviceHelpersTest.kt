@@ -33,7 +33,7 @@ class DeviceHelpersTest {
     @Test
     fun locationHelperReportsTheSetLocationOrAFailure() {
         assertEquals(listOf(116.4, 39.9, true, "东城区", "北京市"), locate("116.4,39.9,中国,北京市,北京市,东城区"))
-        assertEquals(listOf(0.0, 0.0, false, "", null), locate(null))
+        assertEquals(listOf(0.0, 0.0, false, "", ""), locate(null))
     }
 
     @Test

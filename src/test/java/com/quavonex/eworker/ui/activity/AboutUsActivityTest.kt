@@ -15,6 +15,7 @@ class AboutUsActivityTest {
     @Test
     fun theTermsAndThePrivacyPolicyOpenInTheWebScreen() {
         val about = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        assertEquals("当前版本 1.0.0", about.binding.tvVersion.text.toString())
         for ((row, page) in listOf("服务条款" to "service", "隐私政策" to "privacy")) {
             (textView(about.window.decorView, row).parent as View).performClick()
             val web = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(about).nextStartedActivity)

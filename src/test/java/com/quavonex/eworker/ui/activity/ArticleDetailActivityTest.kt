@@ -48,6 +48,9 @@ class ArticleDetailActivityTest {
         assertEquals(R.drawable.product_chat_like, icon(screen.binding.likeNumTv))
         assertEquals(R.drawable.product_chat_collection, starIcon(screen))
         assertEquals(" ", screen.binding.likeNumTv.text.toString())
+        // one title, the centred one; the comment count has its icon
+        assertEquals("", screen.toolBar.baseToolBar.title.toString())
+        assertEquals(R.drawable.ic_comment, icon(screen.binding.commentNumTv))
     }
 
     @Test

@@ -95,6 +95,12 @@ class RegisterActivityTest {
         // the server refuses a taken user name; the screen's error hook shows its message
         form.fill("zhangsan01", "13700000007", "123456")
         form.refuses("用户名已存在")
+        // with the permission but no location found, there is no city either
+        System.clearProperty("eworker.location")
+        val unlocated = open(grant = true)
+        unlocated.binding.fill("wangxm2024", "13700000007", "123456")
+        unlocated.binding.refuses("请授予定位权限")
+        assertFalse(unlocated.isFinishing)
         // without the location permission there is no city
         listOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
             .forEach { shadowOf(RuntimeEnvironment.getApplication().packageManager).setShouldShowRequestPermissionRationale(it, true) }

@@ -101,6 +101,10 @@ class SettingActivityTest {
         row(settings, "检查更新").performClick()
         idleUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
         assertEquals("是否升级到1.1.0版本？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val served = URL(backend.server.baseUrl() + "/files/eworker-1.1.0.apk").readBytes()
+        val apk = File(app.cacheDir, "eworker-1.1.0.apk")
+        idleUntil { apk.exists() && apk.readBytes().contentEquals(served) }
     }
 
     @Test

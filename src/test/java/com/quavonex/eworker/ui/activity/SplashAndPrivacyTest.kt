@@ -4,6 +4,7 @@ import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
 import android.text.Spanned
@@ -99,11 +100,18 @@ class SplashAndPrivacyTest {
         assertFalse(ask(false).isFinishing)
         assertEquals("权限获取失败", ShadowToast.getTextOfLatestToast())
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(ACCESS_FINE_LOCATION, false)
-        ask(false)
+        val refused = ask(false)
         assertEquals("被永久拒绝授权，请手动授予相关权限", ShadowToast.getTextOfLatestToast())
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        val settings = shadowOf(app).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         val privacy = ask(true)
         assertEquals(LoginActivity::class.java.name, started())
         assertTrue(privacy.isFinishing)
+        // back from the settings page (request code 1025) with every permission granted
+        shadowOf(app).grantPermissions(*asked.toTypedArray())
+        shadowOf(refused).receiveResult(settings, Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("您已经在权限设置页授予了权限", ShadowToast.getTextOfLatestToast())
+        assertEquals(LoginActivity::class.java.name, started())
     }
 }

@@ -35,7 +35,7 @@ class VideoDetailActivityTest {
         idleUntilQuiet()
         assertEquals(listOf("家庭急救入门", "王医生", "2024-05-20 14:00:00", "常见意外的现场处理"),
             listOf(shown.meTitle, shown.meName, shown.meTime, shown.tvDesc).map { it.text.toString() })
-        assertEquals(backend.server.baseUrl() + "/files/l01.mp4", shown.jzVideo.jzDataSource.currentUrl.toString())
+        assertEquals(backend.server.baseUrl() + "/files/lesson.mp4", shown.jzVideo.jzDataSource.currentUrl.toString())
         assertEquals("家庭急救入门", shown.jzVideo.jzDataSource.title)
 
         shown.likeNumTv.performClick()
