@@ -1,17 +1,11 @@
-// Stand-in for RxHttp's ParseException: an answer that failed, with the server's code and message.
+// Stand-in for RxHttp's ParseException: an answer that failed, with the server's message (its code is
+// taken and not kept, as nothing reads it).
 package rxhttp.wrapper.exception;
 
 import java.io.IOException;
 
 public class ParseException extends IOException {
-    private final String errorCode;
-
     public ParseException(String errorCode, String message) {
         super(message);
-        this.errorCode = errorCode;
-    }
-
-    public String getErrorCode() {
-        return errorCode;
     }
 }

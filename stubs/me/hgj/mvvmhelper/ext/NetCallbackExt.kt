@@ -1,6 +1,6 @@
 // Stand-in for MvvmHelper's request helper: runs a view model's request in its scope, reports the
 // loading it asks for, and turns a failure into the status the screen's error hook gets (a failed
-// answer brings the server's code and message, any other failure its message).
+// answer brings the server's message, any other failure its own).
 @file:JvmName("NetCallbackExt")
 
 package me.hgj.mvvmhelper.ext
@@ -10,7 +10,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import me.hgj.mvvmhelper.base.BaseViewModel
-import rxhttp.wrapper.exception.ParseException
 
 fun BaseViewModel.rxHttpRequest(block: HttpRequestDsl.() -> Unit) {
     val request = HttpRequestDsl().apply(block)
@@ -22,10 +21,7 @@ fun BaseViewModel.rxHttpRequest(block: HttpRequestDsl.() -> Unit) {
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             if (request.loadingType != 0) loadingEnd.value = request
-            requestFailure.value = me.hgj.mvvmhelper.b.a(
-                request.requestCode, e, if (e is ParseException) e.errorCode else "-1", e.message ?: e.toString(),
-                request.isRefreshRequest, request.loadingType
-            )
+            requestFailure.value = me.hgj.mvvmhelper.b.a(request.requestCode, e.message ?: e.toString(), request.loadingType)
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout: a container whose header and footer come from the global
-// defaults set at start-up. Pulling the content down past the header's height (or autoRefresh)
+// defaults set at start-up. Pulling the content down past the header's height (or l(), autoRefresh)
 // refreshes; pulling it up at its end past the footer's trigger height loads more. Each shows its
 // header or footer and tells its listener until the caller finishes it.
 package com.scwang.smart.refresh.layout;
@@ -32,7 +32,6 @@ public class SmartRefreshLayout extends FrameLayout implements f {
     private final int touchSlop;
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
-    private boolean enableLoadMore = true;
     private boolean refreshing;
     private boolean loading;
     private boolean noMoreData;
@@ -71,14 +70,6 @@ public class SmartRefreshLayout extends FrameLayout implements f {
         footerCreator = creator;
     }
 
-    public View getRefreshHeader() {
-        return header;
-    }
-
-    public View getRefreshFooter() {
-        return footer;
-    }
-
     @Override
     public f a(float rate) {
         footerTriggerRate = rate;
@@ -101,13 +92,8 @@ public class SmartRefreshLayout extends FrameLayout implements f {
         return this;
     }
 
-    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
-        enableLoadMore = enabled;
-        return this;
-    }
-
-    /** Starts a refresh as if the user had pulled; false without a listener or while one runs. */
-    public boolean autoRefresh() {
+    /** autoRefresh: starts a refresh as if the user had pulled; false without a listener or while one runs. */
+    public boolean l() {
         if (refreshing || loading || refreshListener == null) {
             return false;
         }
@@ -115,11 +101,6 @@ public class SmartRefreshLayout extends FrameLayout implements f {
         show(header, "正在刷新...");
         refreshListener.onRefresh(this);
         return true;
-    }
-
-    /** autoRefresh, under the short name the app calls */
-    public boolean l() {
-        return autoRefresh();
     }
 
     public SmartRefreshLayout finishRefresh() {
@@ -164,7 +145,7 @@ public class SmartRefreshLayout extends FrameLayout implements f {
 
     private boolean canPull(int direction) {
         if (refreshing || loading || (direction < 0 ? refreshListener == null
-                : !enableLoadMore || noMoreData || loadMoreListener == null)) {
+                : noMoreData || loadMoreListener == null)) {
             return false;
         }
         for (int i = 0; i < getChildCount(); i++) {
@@ -192,7 +173,7 @@ public class SmartRefreshLayout extends FrameLayout implements f {
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             float dy = event.getY() - downY;
             if (dy >= triggerHeight) {
-                autoRefresh();
+                l();
             } else if (-dy >= triggerHeight * footerTriggerRate && canPull(1)) {
                 startLoadMore();
             }

@@ -8,7 +8,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -170,10 +169,6 @@ public final class BackendServer {
         http.start();
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     /** http://127.0.0.1:PORT, without a trailing slash. */
     public String baseUrl() {
         return base;
@@ -226,7 +221,7 @@ public final class BackendServer {
         return u;
     }
 
-    // ---- endpoints (notes/jobs-and-api.md §4.4, E1..E21) ----
+    // ---- endpoints ----
 
     private void routes() {
         routes.put("/sys/mLogin", r -> {
@@ -343,7 +338,7 @@ public final class BackendServer {
             }
             return rows;
         });
-        Handler version = r -> {
+        routes.put("/app/apkUpdate/getVersion", r -> {
             if (release == null) return obj("hasUpdate", false, "isQnorable", true, "versionCode", 0, "versionName", "",
                     "updateLog", "", "apkUrl", "");
             Integer installed = r.i("versionCode");
@@ -351,12 +346,10 @@ public final class BackendServer {
             v.addProperty("hasUpdate", installed == null || num(release, "versionCode") > installed);
             if (!v.has("isQnorable")) v.addProperty("isQnorable", true);
             return v;
-        };
-        routes.put("/app/apkUpdate/getVersion", version);
-        routes.put("/esw/eswApkUpdate/getVersion", version);
+        });
     }
 
-    /** E4: needs a fresh smsmode "1" code for the phone; username and phone must be free. */
+    /** Needs a fresh smsmode "1" code for the phone; username and phone must be free. */
     private Object register(Req r) {
         String username = r.need("username"), password = r.need("password"), phone = r.need("phone");
         String smscode = r.need("smscode"), realname = r.need("realname");
@@ -385,7 +378,7 @@ public final class BackendServer {
         return obj("id", id, "username", username);
     }
 
-    /** E5: the token's user; idcard and fromInviteCode may only be filled in while empty. */
+    /** The token's user; idcard and fromInviteCode may only be filled in while empty. */
     private Object editUser(Req r) {
         JsonObject u = r.needUser();
         String id = r.s("id");
@@ -410,7 +403,7 @@ public final class BackendServer {
         return true;
     }
 
-    /** E15: browse (1) needs no user and adds a record per view; like (3) and collect (4) are kept once per user. */
+    /** Browse (1) needs no user and adds a record per view; like (3) and collect (4) are kept once per user. */
     private Object addLog(Req r) {
         String fromId = r.need("fromId");
         int fromType = r.needInt("fromType");
@@ -596,11 +589,7 @@ public final class BackendServer {
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         if (body.startsWith("{")) JsonParser.parseString(body).getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
         else form(body, p);
-        Headers h = ex.getRequestHeaders();
-        String token = h.getFirst(TOKEN_HEADER);
-        if (token == null || token.isBlank()) token = h.getFirst("token");
-        if ((token == null || token.isBlank()) && h.getFirst("Authorization") != null)
-            token = h.getFirst("Authorization").replaceFirst("^Bearer\\s+", "");
+        String token = ex.getRequestHeaders().getFirst(TOKEN_HEADER);
         return new Req(p, token == null || token.isBlank() ? null : token.trim());
     }
 

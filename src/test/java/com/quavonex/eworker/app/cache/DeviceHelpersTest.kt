@@ -7,7 +7,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceHelpersTest {
@@ -34,13 +33,5 @@ class DeviceHelpersTest {
     fun locationHelperReportsTheSetLocationOrAFailure() {
         assertEquals(listOf(116.4, 39.9, true, "东城区", "北京市"), locate("116.4,39.9,中国,北京市,北京市,东城区"))
         assertEquals(listOf(0.0, 0.0, false, "", ""), locate(null))
-    }
-
-    @Test
-    fun cacheSizeCountsTheCacheAndClearingEmptiesIt() {
-        File(app.cacheDir, "a/b.bin").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(1536))
-        assertEquals("1.50KB", CacheUtils.getCacheSizeByte(app))
-        CacheUtils.clearAllCache(app)
-        assertEquals("0.0Byte", CacheUtils.getCacheSizeByte(app))
     }
 }

@@ -68,9 +68,10 @@ class CollectionsTest {
         idleUntil { ids(list) == all.take(10) }
         pullUp(list, layout)
         idleUntil { ids(list) == all }
-        layout.autoRefresh()
-        idleUntil { ids(list) == all.take(10) }
         list.scrollToPosition(0)
+        nextFrame()
+        layout.pull(300f)
+        idleUntil { ids(list) == all.take(10) }
         nextFrame()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -80,6 +81,11 @@ class CollectionsTest {
     fun theCollectedArticlesListByCategoryPageAndOpen() {
         val list = fromMine({ it.llAriticle }, CollectionArticlesActivity::class.java).binding
         idleUntil { ids(list.recyclerView) == listOf("a17") }
+        // a category with nothing collected shows the empty state
+        list.rbHalthwoker.performClick()
+        idleUntil { ids(list.recyclerView).isEmpty() }
+        nextFrame()
+        textView(list.recyclerView, "暂无数据")
         val opened = pages(list.recyclerView, list.listSmartRefresh, list.rbAverageuser, (12 downTo 1).map { "a%02d".format(it) })
         assertEquals(ArticleDetailActivity::class.java.name, opened.component!!.className)
         assertEquals("a12", opened.getStringExtra("id"))

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.quavonex.eworker.app.api.User
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -69,6 +71,13 @@ class LoginActivityTest {
         shown.cvRegisterCountdown.performClick()
         idleUntil { backend.server.lastSmsCode("13800000001") != null }
         assertEquals("验证码已发送，请注意查收", ShadowToast.getTextOfLatestToast())
+        // no new code for sixty seconds (the screen's frames make Robolectric's seconds run a little long)
+        val countdown = { listOf(shown.cvRegisterCountdown.text.toString(), shown.cvRegisterCountdown.isEnabled) }
+        assertEquals(listOf("60秒后重发", false), countdown())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59))
+        assertFalse(shown.cvRegisterCountdown.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(listOf("获取验证码", true), countdown())
         shown.etPass.setText(backend.server.lastSmsCode("13800000001"))
         login.tap("登录")
         opensMainAs(login, "zhangsan01")
