@@ -34,6 +34,9 @@ class Backend(private val seed: ((String) -> String)? = null) : ExternalResource
 fun login(user: String, password: String) =
     runBlocking { UserRepository.login("{\"username\":\"$user\",\"password\":\"$password\"}").await() }
 
+/** The seed without a release: the installed app is the newest. */
+fun withoutRelease(seed: String) = seed.replace(Regex("\"release\": *\\{.*\\}"), "\"release\":null")
+
 /** Starts a backend stand-in from the seed as [edit] changes it. */
 fun seeded(edit: (String) -> String): BackendServer {
     val seed = File.createTempFile("seed", ".json")

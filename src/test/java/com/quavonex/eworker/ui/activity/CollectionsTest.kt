@@ -68,9 +68,7 @@ class CollectionsTest {
         idleUntil { ids(list) == all.take(10) }
         pullUp(list, layout)
         idleUntil { ids(list) == all }
-        list.scrollToPosition(0)
-        nextFrame()
-        layout.pull(300f)
+        pullDown(list, layout)
         idleUntil { ids(list) == all.take(10) }
         nextFrame()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -63,3 +63,10 @@ fun pullUp(list: androidx.recyclerview.widget.RecyclerView, layout: com.scwang.s
     nextFrame()
     layout.pull(-300f)
 }
+
+/** Scrolls the list to its start and pulls the refresh layout down there, as a user asks for a refresh. */
+fun pullDown(list: androidx.recyclerview.widget.RecyclerView, layout: com.scwang.smart.refresh.layout.SmartRefreshLayout) {
+    list.scrollToPosition(0)
+    nextFrame()
+    layout.pull(300f)
+}

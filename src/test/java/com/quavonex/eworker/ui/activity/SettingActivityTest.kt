@@ -109,7 +109,7 @@ class SettingActivityTest {
 
     @Test
     fun checkingByHandWithoutANewerReleaseSaysSo() {
-        val bare = seeded { it.replace(Regex("\"release\": *\\{.*\\}"), "\"release\":null") }
+        val bare = seeded(::withoutRelease)
         System.setProperty("eworker.update", bare.baseUrl() + "/app/apkUpdate/getVersion")
         try {
             row(open(), "检查更新").performClick()

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SilentUpdateCheckTest {
     @get:Rule
-    val backend = Backend { it.replace(Regex("\"release\": *\\{.*\\}"), "\"release\":null") }
+    val backend = Backend(::withoutRelease)
 
     @Test
     fun openingMainWithoutANewerReleaseShowsNothing() {

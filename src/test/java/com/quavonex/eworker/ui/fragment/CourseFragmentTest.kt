@@ -8,7 +8,7 @@ import com.quavonex.eworker.ui.activity.MainActivity
 import com.quavonex.eworker.ui.activity.VideoDetailActivity
 import com.quavonex.eworker.ui.activity.idleUntil
 import com.quavonex.eworker.ui.activity.nextFrame
-import com.quavonex.eworker.ui.activity.pull
+import com.quavonex.eworker.ui.activity.pullDown
 import com.quavonex.eworker.ui.activity.pullUp
 import com.quavonex.eworker.ui.activity.views
 import com.quavonex.eworker.ui.adapter.HomeClassAdapter
@@ -42,9 +42,7 @@ class CourseFragmentTest {
         pullUp(list, course.listSmartRefresh)
         idleUntil { titles().size == 11 }
         assertEquals("用药安全", titles().last())
-        list.scrollToPosition(0)
-        nextFrame()
-        course.listSmartRefresh.pull(300f)
+        pullDown(list, course.listSmartRefresh)
         idleUntil { titles().size == 10 }
         nextFrame()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
