@@ -22,7 +22,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding i
     static {
         // Each value is a slot in the array that mapBindings fills. Slot 0 is the root and slots
         // 1-4 are the tagged radio buttons, so views found by id start at 5.
-        sViewsWithIds.put(R.id.titleBar, 5);
+        sViewsWithIds.put(R.id.rbGroup, 5);
         sViewsWithIds.put(R.id.list_smart_refresh, 6);
         sViewsWithIds.put(R.id.recycler_view, 7);
     }

@@ -31,7 +31,7 @@ public class ActivityCollectionArticlesBindingImpl extends ActivityCollectionArt
   static {
     // Slots 0-4 hold the root and the tagged buttons, so views found by id take 5-7. mapBindings
     // gets 8 so slot 7 fits.
-    sViewsWithIds.put(R.id.titleBar, 5);
+    sViewsWithIds.put(R.id.rbGroup, 5);
     sViewsWithIds.put(R.id.list_smart_refresh, 6);
     sViewsWithIds.put(R.id.recycler_view, 7);
   }

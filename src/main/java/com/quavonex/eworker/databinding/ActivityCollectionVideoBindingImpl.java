@@ -30,7 +30,7 @@ public class ActivityCollectionVideoBindingImpl extends ActivityCollectionVideoB
   static {
     // Slots 0-3 hold the root and the three buttons, so views found by id take 4-6. That is one
     // less than the article layouts.
-    sViewsWithIds.put(R.id.titleBar, 4);
+    sViewsWithIds.put(R.id.rbGroup, 4);
     sViewsWithIds.put(R.id.list_smart_refresh, 5);
     sViewsWithIds.put(R.id.recycler_view, 6);
   }

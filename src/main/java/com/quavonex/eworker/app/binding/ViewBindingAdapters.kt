@@ -32,7 +32,7 @@ object ViewBindingAdapters {
         // Changing the input type can reset the cursor, so it is moved back to the end of the text
         // afterwards.
         view.inputType = if (showPwd) {
-            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
         } else {
             InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         }

@@ -10,7 +10,8 @@ import com.quavonex.eworker.ui.adapter.LeaveMesAdapter
 
 /**
  * The comments of an article or lesson, at the bottom of the screen (custom_bottom_popup): the
- * list shows them as they are when it opens, and its input line opens inputPopup to write one.
+ * list shows them as they are when it opens or is refreshed, and its input line opens inputPopup
+ * to write one.
  */
 class ZhihuCommentPopup(
     context: Context,
@@ -18,14 +19,19 @@ class ZhihuCommentPopup(
     private val inputPopup: CustomEditTextBottomPopup
 ) : BottomPopupView(context) {
 
+    private val adapter = LeaveMesAdapter(comments)
+
     override fun getImplLayoutId(): Int = R.layout.custom_bottom_popup
 
     override fun onCreate() {
         super.onCreate()
         val popup = CustomBottomPopupBinding.bind(popupImplView)
-        popup.recyclerView.adapter = LeaveMesAdapter(comments).apply { setList(comments) }
+        popup.recyclerView.adapter = adapter.apply { setList(comments) }
         popup.tvPls.setOnClickListener {
             XPopup.Builder(context).asCustom(inputPopup).show()
         }
     }
+
+    /** Shows comments again, after the screen has refilled that list with newer ones. */
+    fun refresh() = adapter.setList(comments)
 }

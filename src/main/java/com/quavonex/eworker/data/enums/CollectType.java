@@ -6,7 +6,7 @@ package com.quavonex.eworker.data.enums;
 public enum CollectType {
     Ariticle(0),
     Url(1),
-    video(1);
+    video(2);
 
     private final int type;
 

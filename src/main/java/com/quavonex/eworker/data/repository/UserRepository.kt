@@ -41,9 +41,9 @@ object UserRepository {
     }
 
     /**
-     * pager is passed to RxHttp.get along with the path.
+     * pager is sent as the pageNo query parameter.
      */
     fun getList(pager:Int):Await<ApiPagerResponse<ClassEntity>>{
-        return RxHttp.get("/esw/eswLesson/list",pager).toParser(object : ResponseParser<ApiPagerResponse<ClassEntity>>() {})
+        return RxHttp.get("/esw/eswLesson/list").add("pageNo",pager).toParser(object : ResponseParser<ApiPagerResponse<ClassEntity>>() {})
     }
 }

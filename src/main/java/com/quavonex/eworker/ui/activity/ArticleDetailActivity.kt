@@ -41,6 +41,7 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
     private var commentPopup: CustomEditTextBottomPopup? = null
     private var commentSent = false
     private var comments: ArrayList<LeaveMesListEntity> = arrayListOf()
+    private var commentListPopup: ZhihuCommentPopup? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         articleId = intent.getStringExtra("id") ?: ""
@@ -181,8 +182,10 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
         // 观察评论列表
         viewModel.leaveMesList.observe(this) {
             comments.clear()
-            // This replaces the reference. Popups opened later get the new list.
-            comments = it
+            // The list object is refilled in place, so the comment popup that holds it shows the
+            // new result.
+            comments.addAll(it)
+            commentListPopup?.refresh()
             if (comments.isNotEmpty()) {
                 // The total comes from the first entry. An empty list keeps the previous text.
                 binding.commentNumTv.text = comments[0].lcnt
@@ -215,6 +218,7 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
             // commentPopup is set in initNetwork during initView, so it is non-null by the time a
             // click arrives.
             val popupView: BasePopupView = ZhihuCommentPopup(this@ArticleDetailActivity, comments, commentPopup!!)
+                .also { commentListPopup = it }
             builder.d(popupView)
             popupView.show()
         }

@@ -106,7 +106,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 binding.llUsertel.visibility = View.GONE
                 binding.etPass.hint = "密码"
                 binding.etPass.minEms = 8
-                binding.etPass.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                binding.etPass.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
 
                 k.a(binding.etPass, false)
             }

@@ -46,6 +46,7 @@ class PrivacyRightsActivity : BaseActivity<PrivacyRightsViewModel, ActivityPriva
                     Intent(this, LoginActivity::class.java).apply {
                         startActivity(this)
                     }
+                    finish()
                 } else {
                     "您没有在权限设置页授予权限,无法正常使用本产品".f()
                 }

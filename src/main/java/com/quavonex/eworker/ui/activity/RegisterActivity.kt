@@ -316,11 +316,11 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
                                           errorMsg: String?) {
 
                 Log.e("李四",
-                    "定位信息：" + amapLocation!!.country + "  " + amapLocation.province + "  " +
-                            amapLocation.city + "  " + amapLocation.district + "  " + amapLocation.street + "  " + amapLocation.streetNum + "  " + lng + "  " + lat)
+                    "定位信息：" + amapLocation?.country + "  " + amapLocation?.province + "  " +
+                            amapLocation?.city + "  " + amapLocation?.district + "  " + amapLocation?.street + "  " + amapLocation?.streetNum + "  " + lng + "  " + lat)
 
                 // The last callback wins; city holds whatever the most recent fix reported.
-                city = amapLocation.city.toString()
+                city = amapLocation?.city.orEmpty()
             }
         })
     }

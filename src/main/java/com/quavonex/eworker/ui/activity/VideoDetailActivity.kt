@@ -2,7 +2,6 @@ package com.quavonex.eworker.ui.activity
 
 import android.annotation.SuppressLint
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.Menu
@@ -15,6 +14,7 @@ import androidx.core.content.ContextCompat
 import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
 import com.blankj.utilcode.util.VibrateUtils
+import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.quavonex.eworker.R
 import com.quavonex.eworker.app.api.User
@@ -51,6 +51,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
     var commentPopup: CustomEditTextBottomPopup? = null
     private var lessonId: String = ""
     private var comments: ArrayList<LeaveMesListEntity> = arrayListOf()
+    private var commentListPopup: ZhihuCommentPopup? = null
     override fun initView(savedInstanceState: Bundle?) {
         binding.vm = viewModel
         binding.click = ClickHandler()
@@ -165,8 +166,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
             jzvdStd.startPreloading()
             jzvdStd.startVideoAfterPreloading()
             if (!it.lesCover.isNullOrEmpty()) {
-                val uri = Uri.parse(it.lesCover)
-                jzvdStd.posterImageView.setImageURI(uri)
+                Glide.with(this).load(it.lesCover).into(jzvdStd.posterImageView)
                 viewModel.userId.set(it.lesCover)
             }
             binding.tvDesc.text = it.lesDesc
@@ -231,9 +231,11 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
 
         //获取目标评论数
         viewModel.leaveMesListResult.observe(this, {
-            // clear() empties the list object held before the field is pointed at the new result.
+            // The list object is refilled in place, so the comment popup that holds it shows the
+            // new result.
             comments.clear()
-            comments = it
+            comments.addAll(it)
+            commentListPopup?.refresh()
             // The count is read from the first item's lcnt. An empty result leaves the previous
             // text.
             if (comments.isNotEmpty()) {
@@ -374,7 +376,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
                     this@VideoDetailActivity,
                     comments,
                     commentPopup!!
-                ))
+                ).also { commentListPopup = it })
             popup.show()
         }
 

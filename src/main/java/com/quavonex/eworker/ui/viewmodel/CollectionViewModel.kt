@@ -16,10 +16,10 @@ class CollectionViewModel : BaseViewModel() {
     val articleLiveData = MutableLiveData<ApiPagerResponse<ArticleEntity>>()
     val classLiveData = MutableLiveData<ApiPagerResponse<ClassEntity>>()
     /**
-     * Next page to request. Both list methods below share it, and it goes back to 1 only on
-     * refresh.
+     * Next page to request, one for each list below. Each goes back to 1 only on refresh.
      */
     private var pageIndex = 1
+    private var articlePageIndex = 1
 
     /**
      * 课程列表
@@ -53,16 +53,16 @@ class CollectionViewModel : BaseViewModel() {
     fun loadClassList(articleType: Int, isRefresh: Boolean, showLoading: Boolean = false) {
         rxHttpRequest {
             j {
-                if (isRefresh) pageIndex = 1
+                if (isRefresh) articlePageIndex = 1
                 RxHttp.get("/esw/eswArticle/starlist", 1).add("artType", articleType)
-                        .add("pageNo", pageIndex)
+                        .add("pageNo", articlePageIndex)
                         .toParser(object : ResponseParser<ApiPagerResponse<ArticleEntity>>() {})
                         .async(this)
                         .await().apply {
                             articleLiveData.value = this
                         }
                 // Same rule as the lesson list: it moves ahead only after a successful response.
-                pageIndex++
+                articlePageIndex++
             }
             i(2)
             h("正在查询中.....")

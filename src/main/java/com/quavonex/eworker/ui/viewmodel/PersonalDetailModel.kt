@@ -31,7 +31,6 @@ class PersonalDetailModel : BaseViewModel() {
             }
             loadingType = 1
             requestCode = "/sys/user/mUserEdit"
-            requestCode = "/esw/eswArtLesLog/add"
         }
     }
 }

@@ -2,6 +2,7 @@ package com.quavonex.eworker.ui.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
@@ -110,10 +111,13 @@ class ArticleDetailActivityTest {
         views(root).filterIsInstance<EditText>().first { it.id == R.id.et_message }.setText("收藏了")
         submit.performClick()
         idleUntil { screen.binding.commentNumTv.text.toString() == "2" }
+        nextFrame()
+        // the open list shows the new comment, and so does a list opened again
+        val listed = { popup: View -> views(popup).filter { it.id == R.id.tv_title }.map { (it as TextView).text.toString() } }
+        assertEquals(listOf("收藏了", "写得很实用"), listed(views(root).filterIsInstance<ZhihuCommentPopup>().single()))
         screen.binding.commentNumTv.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val listed = views(views(root).filterIsInstance<ZhihuCommentPopup>().last()).filter { it.id == R.id.tv_title }
-        assertEquals(listOf("收藏了", "写得很实用"), listed.map { (it as TextView).text.toString() })
+        assertEquals(listOf("收藏了", "写得很实用"), listed(views(root).filterIsInstance<ZhihuCommentPopup>().last()))
     }
 
     @Test

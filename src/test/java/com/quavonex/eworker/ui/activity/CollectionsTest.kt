@@ -62,17 +62,26 @@ class CollectionsTest {
         if (it is ArticleEntity) it.id else (it as ClassEntity).id
     }
 
-    /** Checks the list after a tab click, a further page and a refresh; then opens the first row. */
-    private fun pages(list: RecyclerView, layout: SmartRefreshLayout, tab: View, all: List<String>): android.content.Intent {
+    /** Clicks the row and gives the id of what it opens. */
+    private fun open(list: RecyclerView, row: Int, screen: Class<*>): String? {
+        list.scrollToPosition(row)
+        nextFrame()
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(screen.name, opened.component!!.className)
+        return opened.getStringExtra("id")
+    }
+
+    /** Checks the list after a tab click, a further page and a refresh; opens the last row after the further page and the first after the refresh. */
+    private fun pages(list: RecyclerView, layout: SmartRefreshLayout, tab: View, all: List<String>, screen: Class<*>): List<String?> {
         tab.performClick()
         idleUntil { ids(list) == all.take(10) }
         pullUp(list, layout)
         idleUntil { ids(list) == all }
+        val opened = open(list, all.size - 1, screen)
         pullDown(list, layout)
         idleUntil { ids(list) == all.take(10) }
-        nextFrame()
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return listOf(opened, open(list, 0, screen))
     }
 
     @Test
@@ -84,9 +93,8 @@ class CollectionsTest {
         idleUntil { ids(list.recyclerView).isEmpty() }
         nextFrame()
         textView(list.recyclerView, "暂无数据")
-        val opened = pages(list.recyclerView, list.listSmartRefresh, list.rbAverageuser, (12 downTo 1).map { "a%02d".format(it) })
-        assertEquals(ArticleDetailActivity::class.java.name, opened.component!!.className)
-        assertEquals("a12", opened.getStringExtra("id"))
+        val all = (12 downTo 1).map { "a%02d".format(it) }
+        assertEquals(listOf("a01", "a12"), pages(list.recyclerView, list.listSmartRefresh, list.rbAverageuser, all, ArticleDetailActivity::class.java))
     }
 
     @Test
@@ -94,9 +102,7 @@ class CollectionsTest {
         val list = fromMine({ it.llCollect }, CollectionVideoActivity::class.java).binding
         idleUntil { ids(list.recyclerView) == listOf("l13") }
         val free = listOf("l18", "l17", "l12", "l11", "l10", "l09", "l07", "l06", "l04", "l03", "l01")
-        val opened = pages(list.recyclerView, list.listSmartRefresh, list.rbAverageuser, free)
-        assertEquals(VideoDetailActivity::class.java.name, opened.component!!.className)
-        assertEquals("l18", opened.getStringExtra("id"))
+        assertEquals(listOf("l01", "l18"), pages(list.recyclerView, list.listSmartRefresh, list.rbAverageuser, free, VideoDetailActivity::class.java))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.quavonex.eworker.ui.activity
 
 import android.os.Looper
+import android.text.InputType
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -41,6 +42,10 @@ class LoginActivityTest {
     @Test
     fun accountAndPasswordLogInAndOpenMain() {
         val login = open()
+        // back from the code mode, the password is editable text again
+        login.tap("验证码登录")
+        login.tap("账户登录")
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, login.binding.etPass.inputType)
         login.tap("登录")
         assertTrue(dialogShows("账户不能为空"))
         login.type("请输入账户", "zhangsan01")

@@ -3,6 +3,7 @@ package com.quavonex.eworker.ui.activity
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.os.Looper
+import android.text.InputType
 import com.quavonex.eworker.databinding.ActivityRegisterBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,6 +67,10 @@ class RegisterActivityTest {
         form.cvRegisterCountdown.performClick()
         idleUntil { backend.server.lastSmsCode("13700000007") != null }
         form.fill("wangxm2024", "13700000007", backend.server.lastSmsCode("13700000007")!!, idcard = "11010519491231002X")
+        // 显示密码 shows the password as editable text
+        form.registerKey.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, form.registerPwd.inputType)
         form.registerUserEmail.setText("wxm@mail.example")
         form.registerSub.performClick()
         idleUntil { register.isFinishing }
@@ -109,5 +114,18 @@ class RegisterActivityTest {
         denied.binding.fill("wangxm2024", "13700000007", "123456")
         denied.binding.refuses("请授予定位权限")
         assertFalse(denied.isFinishing)
+    }
+
+    @Test
+    fun aLocationGrantedOnTheSettingsPageIsLocated() {
+        val register = open(grant = false)
+        assertEquals("被永久拒绝授权，请手动授予相关权限", ShadowToast.getTextOfLatestToast())
+        val settings = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
+        shadowOf(register).receiveResult(settings, android.app.Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        // with a city the form goes to the server, which refuses the taken name
+        register.binding.fill("zhangsan01", "13700000007", "123456")
+        register.binding.refuses("用户名已存在")
     }
 }

@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.quavonex.eworker.R
+import com.quavonex.eworker.app.widget.ZhihuCommentPopup
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -59,10 +60,14 @@ class VideoDetailActivityTest {
         views(lesson.window.decorView).filterIsInstance<EditText>().last().setText("已收藏")
         textView(lesson.window.decorView, "发送").performClick()
         idleUntil { shown.commentNumTv.text.toString() == "2" }
+        nextFrame()
+        // the open list shows the new comment, and so does a list opened again
+        val popups = { views(lesson.window.decorView).filterIsInstance<ZhihuCommentPopup>() }
+        textView(popups().single(), "已收藏")
         shown.commentNumTv.performClick()
         nextFrame()
-        textView(lesson.window.decorView, "已收藏")
-        textView(lesson.window.decorView, "讲得很清楚")
+        textView(popups().last(), "已收藏")
+        textView(popups().last(), "讲得很清楚")
 
         shadowOf(lesson).clickMenuItem(R.id.lesson_share_menu)
         val shared = shadowOf(lesson).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
