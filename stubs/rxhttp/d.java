@@ -9,11 +9,11 @@ import java.lang.reflect.Type;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
-import okhttp3.a0;
+import okhttp3.OkHttpClient;
 import rxhttp.e.c.b;
 
 public class d {
-    private static a0 client;
+    private static OkHttpClient client;
     private static final b converter = new b() {
         private final Gson gson = new Gson();
 
@@ -29,15 +29,15 @@ public class d {
     };
 
     /** init */
-    public static d h(a0 okHttpClient) {
+    public static d h(OkHttpClient okHttpClient) {
         client = okHttpClient;
         return new d();
     }
 
     /** getOkHttpClient */
-    public static a0 g() {
+    public static OkHttpClient g() {
         if (client == null) {
-            client = new a0.a().b();
+            client = new OkHttpClient();
         }
         return client;
     }

@@ -3,5 +3,5 @@ package rxhttp.e;
 
 public interface a {
     /** newCall */
-    okhttp3.f_2 a();
+    okhttp3.Call a();
 }

@@ -10,7 +10,6 @@ import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.b0;
 import rxhttp.wrapper.cahce.CacheMode;
 
 public abstract class l {
@@ -90,14 +89,14 @@ public abstract class l {
 
     /** buildRequest */
     @SuppressWarnings("unchecked")
-    public b0 h() {
+    public Request h() {
         HttpUrl.Builder httpUrl = HttpUrl.get(url).newBuilder();
         query.forEach((key, value) -> httpUrl.addQueryParameter(key, text(value)));
         boolean hasBody = !method.equals("GET") && !method.equals("HEAD");
         if (!hasBody) params.forEach((key, value) -> httpUrl.addQueryParameter(key, text(value)));
         Request.Builder request = new Request.Builder().url(httpUrl.build()).method(method, hasBody ? body() : null);
         tags.forEach((type, tag) -> request.tag((Class<Object>) type, tag));
-        return new b0(request.build());
+        return request.build();
     }
 
     /** getCacheStrategy */

@@ -1,20 +1,20 @@
 // Stand-in for okhttputils' OkHttpUtils: holds the OkHttp client the update service downloads with.
 package e.f.a.a;
 
-import okhttp3.a0;
+import okhttp3.OkHttpClient;
 
 public class a {
-    private static a0 client;
+    private static OkHttpClient client;
 
     /** initClient */
-    public static a g(a0 okHttpClient) {
+    public static a g(OkHttpClient okHttpClient) {
         client = okHttpClient;
         return new a();
     }
 
-    public static a0 getOkHttpClient() {
+    public static OkHttpClient getOkHttpClient() {
         if (client == null) {
-            client = new a0.a().b();
+            client = new OkHttpClient();
         }
         return client;
     }

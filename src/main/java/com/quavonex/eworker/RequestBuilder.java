@@ -2,8 +2,9 @@ package com.quavonex.eworker;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.a0;
-import okhttp3.b0;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import rxhttp.wrapper.cahce.CacheMode;
 import rxhttp.wrapper.intercept.CacheInterceptor;
@@ -19,12 +20,12 @@ public class RequestBuilder<P extends l, R extends RequestBuilder> extends Reque
         this.param = p;
     }
 
-    private a0 client = rxhttp.d.g();
-    private a0 cachedClient;
+    private OkHttpClient client = rxhttp.d.g();
+    private OkHttpClient cachedClient;
 
     protected P param;
     protected rxhttp.e.c.b parser = rxhttp.d.d();
-    public b0 request;
+    public Request request;
     private int connectTimeout;
     private int writeTimeout;
     private int readTimeout;
@@ -107,9 +108,9 @@ public class RequestBuilder<P extends l, R extends RequestBuilder> extends Reque
     }
 
     @Override
-    public final okhttp3.f_2 a() {
-        b0 request = buildRequest();
-        return buildClient().x(request);
+    public final Call a() {
+        Request request = buildRequest();
+        return buildClient().newCall(request);
     }
 
     /**
@@ -157,7 +158,7 @@ public class RequestBuilder<P extends l, R extends RequestBuilder> extends Reque
      * Built once and cached. Parameters added after the first call do not reach the returned
      * request, and a request already assigned to the public field skips the defaults.
      */
-    public final b0 buildRequest() {
+    public final Request buildRequest() {
         if (request == null) {
             applyDefaults();
             request =  param.h();
@@ -177,45 +178,45 @@ public class RequestBuilder<P extends l, R extends RequestBuilder> extends Reque
      * Built once per builder, so later changes to timeouts or cache mode have no effect. The
      * builder is created lazily; when nothing applies, the shared client is returned as it is.
      */
-    public a0 buildClient() {
+    public OkHttpClient buildClient() {
         if (cachedClient != null) return cachedClient;
 
-        a0 result = client;
-        a0.a builder = null;
+        OkHttpClient result = client;
+        OkHttpClient.Builder builder = null;
         if (rxhttp.wrapper.utils.f_2.f()) {
-            builder = result.w();
-            builder.a(new rxhttp.wrapper.intercept.a(result.l()));
+            builder = result.newBuilder();
+            builder.addInterceptor(new rxhttp.wrapper.intercept.a(result.cookieJar()));
         }
         // A timeout of zero keeps the client's own value. Non-zero values are read as
         // milliseconds.
         if (connectTimeout != 0) {
             if (builder == null) {
-                builder = result.w();
+                builder = result.newBuilder();
             }
-            builder.c(connectTimeout, TimeUnit.MILLISECONDS);
+            builder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
         }
         if (readTimeout != 0) {
             if (builder == null) {
-                builder = result.w();
+                builder = result.newBuilder();
             }
-            builder.K(readTimeout, TimeUnit.MILLISECONDS);
+            builder.readTimeout(readTimeout, TimeUnit.MILLISECONDS);
         }
         if (writeTimeout != 0) {
             if (builder == null) {
-                builder = result.w();
+                builder = result.newBuilder();
             }
-            builder.M(writeTimeout, TimeUnit.MILLISECONDS);
+            builder.writeTimeout(writeTimeout, TimeUnit.MILLISECONDS);
         }
         // Every cache mode except ONLY_NETWORK passes a CacheInterceptor over this request's cache
         // to the client builder.
         if (param.b() != CacheMode.ONLY_NETWORK) {
             if (builder == null) {
-                builder = result.w();
+                builder = result.newBuilder();
             }
-            builder.a(new CacheInterceptor(getCache()));
+            builder.addInterceptor(new CacheInterceptor(getCache()));
         }
         if (builder != null) {
-            result = builder.b();
+            result = builder.build();
         }
         cachedClient = result;
         return result;

@@ -13,7 +13,7 @@ import me.hgj.mvvmhelper.base.Ktx
 import me.hgj.mvvmhelper.ext.a
 import me.hgj.mvvmhelper.ext.f
 import me.hgj.mvvmhelper.net.interception.LogInterceptor
-import okhttp3.a0
+import okhttp3.OkHttpClient
 
 /**
  * The application is also a ViewModelStoreOwner, so view models scoped to it outlive any single
@@ -53,13 +53,13 @@ class EWorkerApp : Application(), ViewModelStoreOwner {
      */
     private fun initHttpClient() {
         // Both 20000L arguments are 20 seconds given in milliseconds.
-        val mOkHttpClient = a0.a()
-            .c(20000L, TimeUnit.MILLISECONDS)
-            .a(HeadInterceptor())
-            .a(LogInterceptor())
-            .e(false)
-            .K(20000L, TimeUnit.MILLISECONDS)
-            .b()
+        val mOkHttpClient = OkHttpClient.Builder()
+            .connectTimeout(20000L, TimeUnit.MILLISECONDS)
+            .addInterceptor(HeadInterceptor())
+            .addInterceptor(LogInterceptor())
+            .followRedirects(false)
+            .readTimeout(20000L, TimeUnit.MILLISECONDS)
+            .build()
         e.f.a.a.a.g(mOkHttpClient)
         b.b()
             .a(true)

@@ -9,7 +9,7 @@ import rxhttp.d
  */
 class HttpClientTask : i("3", true) {
     override fun o(name: String) {
-        d.h(NetHttpClient.getDefaultOkHttpClient().b())
+        d.h(NetHttpClient.getDefaultOkHttpClient().build())
     }
 
 }

@@ -3,7 +3,7 @@ package com.quavonex.eworker.app.api;
 import java.util.concurrent.TimeUnit;
 
 import me.hgj.mvvmhelper.net.interception.LogInterceptor;
-import okhttp3.a0;
+import okhttp3.OkHttpClient;
 
 /**
  * The OkHttp set-up every API request shares: 20 second timeouts, the user's token on each
@@ -13,13 +13,13 @@ public final class NetHttpClient {
     private NetHttpClient() {
     }
 
-    public static a0.a getDefaultOkHttpClient() {
-        return new a0.a()
-                .c(20000L, TimeUnit.MILLISECONDS)
-                .a(new HeadInterceptor())
-                .a(new LogInterceptor())
-                .e(false)
-                .K(20000L, TimeUnit.MILLISECONDS)
-                .M(20000L, TimeUnit.MILLISECONDS);
+    public static OkHttpClient.Builder getDefaultOkHttpClient() {
+        return new OkHttpClient.Builder()
+                .connectTimeout(20000L, TimeUnit.MILLISECONDS)
+                .addInterceptor(new HeadInterceptor())
+                .addInterceptor(new LogInterceptor())
+                .followRedirects(false)
+                .readTimeout(20000L, TimeUnit.MILLISECONDS)
+                .writeTimeout(20000L, TimeUnit.MILLISECONDS);
     }
 }
