@@ -11,26 +11,25 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import rxhttp.wrapper.CallFactory
+import rxhttp.wrapper.callback.IConverter
 import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.parse.Parser
 
-fun <T> rxhttp.e.a.toParser(parser: Parser<T>): Await<T> = object : Await<T> {
+fun <T> CallFactory.toParser(parser: Parser<T>): Await<T> = object : Await<T> {
     override suspend fun await(): T = withContext(Dispatchers.IO) {
-        this@toParser.a().execute().use { parser.onParse(it) }
+        this@toParser.newCall().execute().use { parser.onParse(it) }
     }
 }
 
-/** toParser */
-fun <T> rxhttp.e.a.a(parser: Parser<T>): Await<T> = toParser(parser)
-
 /** The whole answer as a T, by the request's converter. */
-inline fun <reified T> rxhttp.e.a.toClass(): Await<T> = toType(object : TypeToken<T>() {}.type)
+inline fun <reified T> CallFactory.toClass(): Await<T> = toType(object : TypeToken<T>() {}.type)
 
-inline fun <reified T> rxhttp.e.a.toAwait(): Await<T> = toClass()
+inline fun <reified T> CallFactory.toAwait(): Await<T> = toClass()
 
 @PublishedApi
-internal fun <T> rxhttp.e.a.toType(type: Type): Await<T> =
-    toParser { (it.request.tag(rxhttp.e.c.b::class.java) ?: d.d()).convert<T>(it.body!!, type) }
+internal fun <T> CallFactory.toType(type: Type): Await<T> =
+    toParser { (it.request.tag(IConverter::class.java) ?: RxHttpPlugins.getConverter()).convert<T>(it.body!!, type) }
 
 /** Starts the request in scope; its failure comes out of await() and leaves the scope running. */
 fun <T> Await<T>.async(scope: CoroutineScope): Deferred<T> =
@@ -38,5 +37,4 @@ fun <T> Await<T>.async(scope: CoroutineScope): Deferred<T> =
 
 suspend fun <T> Await<T>.awaitResult(): Result<T> = runCatching { await() }
 
-/** awaitResult(onSuccess) */
-suspend fun <T> Await<T>.d(onSuccess: (T) -> Unit): Result<T> = awaitResult().onSuccess(onSuccess)
+suspend fun <T> Await<T>.awaitResult(onSuccess: (T) -> Unit): Result<T> = awaitResult().onSuccess(onSuccess)

@@ -8,7 +8,7 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 public class CacheInterceptor implements Interceptor {
-    public CacheInterceptor(rxhttp.wrapper.cahce.a strategy) {
+    public CacheInterceptor(rxhttp.wrapper.cahce.CacheStrategy strategy) {
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.quavonex.eworker;
 
-import rxhttp.wrapper.param.d;
+import rxhttp.wrapper.param.FormParam;
 
-public class FormRequest extends ParamRequestBuilder<d, FormRequest> {
+public class FormRequest extends ParamRequestBuilder<FormParam, FormRequest> {
 
-    public FormRequest(d param) {
+    public FormRequest(FormParam param) {
         super(param);
     }
 
@@ -13,7 +13,7 @@ public class FormRequest extends ParamRequestBuilder<d, FormRequest> {
      * Returns this same request, so calls can be chained.
      */
     public FormRequest addForm(String key, Object value) {
-        param.E(key, value);
+        param.add(key, value);
         return this;
     }
 }

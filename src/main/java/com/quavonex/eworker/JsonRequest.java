@@ -1,16 +1,16 @@
 package com.quavonex.eworker;
 
-import rxhttp.wrapper.param.c;
+import rxhttp.wrapper.param.BodyParam;
 
-public class JsonRequest extends ParamRequestBuilder<c, JsonRequest> {
+public class JsonRequest extends ParamRequestBuilder<BodyParam, JsonRequest> {
 
-    public JsonRequest(c param) {
+    public JsonRequest(BodyParam param) {
         super(param);
     }
 
 
     public JsonRequest setJsonBody(Object json) {
-        param.F(json);
+        param.setJsonBody(json);
         return this;
     }
 

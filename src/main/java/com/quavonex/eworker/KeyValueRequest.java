@@ -2,16 +2,16 @@ package com.quavonex.eworker;
 
 import java.util.Map;
 
-import rxhttp.wrapper.param.j;
+import rxhttp.wrapper.param.JsonParam;
 
-public class KeyValueRequest extends ParamRequestBuilder<j, KeyValueRequest> {
+public class KeyValueRequest extends ParamRequestBuilder<JsonParam, KeyValueRequest> {
 
-    public KeyValueRequest(j param) {
+    public KeyValueRequest(JsonParam param) {
         super(param);
     }
 
     public KeyValueRequest addQuery(String key, Object value) {
-        param.E(key, value);
+        param.addQuery(key, value);
         return this;
     }
 
@@ -20,12 +20,12 @@ public class KeyValueRequest extends ParamRequestBuilder<j, KeyValueRequest> {
      * starting with "http" is kept.
      */
     public KeyValueRequest setUrl(String url) {
-        param.G(url);
+        param.setUrl(url);
         return this;
     }
 
     public KeyValueRequest setMapParams(Map<String, ?> map) {
-        param.H(map);
+        param.addAll(map);
         return this;
     }
 

@@ -1,10 +1,10 @@
 package com.quavonex.eworker;
 
-import rxhttp.wrapper.param.k;
+import rxhttp.wrapper.param.NoBodyParam;
 
-public class PlainRequest extends RequestBuilder<k, PlainRequest> {
+public class PlainRequest extends RequestBuilder<NoBodyParam, PlainRequest> {
 
-    public PlainRequest(k param) {
+    public PlainRequest(NoBodyParam param) {
         super(param);
     }
 

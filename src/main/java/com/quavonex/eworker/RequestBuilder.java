@@ -8,23 +8,23 @@ import okhttp3.Request;
 
 import rxhttp.wrapper.cahce.CacheMode;
 import rxhttp.wrapper.intercept.CacheInterceptor;
-import rxhttp.wrapper.param.l;
+import rxhttp.wrapper.param.Param;
 
 /**
  * R is the concrete subclass, so chained setters return it through unchecked casts. Those casts
  * hold only while every subclass passes itself as R.
  */
-public class RequestBuilder<P extends l, R extends RequestBuilder> extends RequestBase {
+public class RequestBuilder<P extends Param, R extends RequestBuilder> extends RequestBase {
 
     protected RequestBuilder(P p) {
         this.param = p;
     }
 
-    private OkHttpClient client = rxhttp.d.g();
+    private OkHttpClient client = rxhttp.RxHttpPlugins.getOkHttpClient();
     private OkHttpClient cachedClient;
 
     protected P param;
-    protected rxhttp.e.c.b parser = rxhttp.d.d();
+    protected rxhttp.wrapper.callback.IConverter parser = rxhttp.RxHttpPlugins.getConverter();
     public Request request;
     private int connectTimeout;
     private int writeTimeout;
@@ -52,31 +52,31 @@ public class RequestBuilder<P extends l, R extends RequestBuilder> extends Reque
     }
 
     public static FormRequest get(String url, Object... formatArgs) {
-        return new FormRequest(l.o(format(url, formatArgs)));
+        return new FormRequest(Param.get(format(url, formatArgs)));
     }
 
     public static PlainRequest post(String url, Object... formatArgs) {
-        return new PlainRequest(l.p(format(url, formatArgs)));
+        return new PlainRequest(Param.post(format(url, formatArgs)));
     }
 
     public static JsonRequest put(String url, Object... formatArgs) {
-        return new JsonRequest(l.q(format(url, formatArgs)));
+        return new JsonRequest(Param.put(format(url, formatArgs)));
     }
 
     public static FormRequest delete(String url, Object... formatArgs) {
-        return new FormRequest(l.r(format(url, formatArgs)));
+        return new FormRequest(Param.delete(format(url, formatArgs)));
     }
 
     public static KeyValueRequest head(String url, Object... formatArgs) {
-        return new KeyValueRequest(l.s(format(url, formatArgs)));
+        return new KeyValueRequest(Param.head(format(url, formatArgs)));
     }
 
     public static JsonRequest patch(String url, Object... formatArgs) {
-        return new JsonRequest(l.t(format(url, formatArgs)));
+        return new JsonRequest(Param.patch(format(url, formatArgs)));
     }
 
     public static FormRequest postForm(String url, Object... formatArgs) {
-        return new FormRequest(new rxhttp.wrapper.param.d(format(url, formatArgs), "POST"));
+        return new FormRequest(new rxhttp.wrapper.param.FormParam(format(url, formatArgs), "POST"));
     }
 
     public static FormRequest deleteForm(String url, Object... formatArgs) {
@@ -84,11 +84,11 @@ public class RequestBuilder<P extends l, R extends RequestBuilder> extends Reque
     }
 
     public static KeyValueRequest postJson(String url, Object... formatArgs) {
-        return new KeyValueRequest(new rxhttp.wrapper.param.j(format(url, formatArgs), "POST"));
+        return new KeyValueRequest(new rxhttp.wrapper.param.JsonParam(format(url, formatArgs), "POST"));
     }
 
     public static JsonRequest postBody(String url, Object... formatArgs) {
-        return new JsonRequest(new rxhttp.wrapper.param.c(format(url, formatArgs), "POST"));
+        return new JsonRequest(new rxhttp.wrapper.param.BodyParam(format(url, formatArgs), "POST"));
     }
 
     public static JsonRequest putBody(String url, Object... formatArgs) {
@@ -108,7 +108,7 @@ public class RequestBuilder<P extends l, R extends RequestBuilder> extends Reque
     }
 
     @Override
-    public final Call a() {
+    public final Call newCall() {
         Request request = buildRequest();
         return buildClient().newCall(request);
     }
@@ -123,14 +123,14 @@ public class RequestBuilder<P extends l, R extends RequestBuilder> extends Reque
     }
 
     @SuppressWarnings("unchecked")
-    private R setParser(rxhttp.e.c.b parser) {
-        param.g(rxhttp.e.c.b.class, parser);
+    private R setParser(rxhttp.wrapper.callback.IConverter parser) {
+        param.tag(rxhttp.wrapper.callback.IConverter.class, parser);
         return (R) this;
     }
 
     @SuppressWarnings("unchecked")
     public R addParam(String key, Object value) {
-        param.f(key, value);
+        param.add(key, value);
         return (R)this;
     }
 
@@ -149,8 +149,8 @@ public class RequestBuilder<P extends l, R extends RequestBuilder> extends Reque
      */
     @SuppressWarnings("unchecked")
     public R setBaseUrl(String baseUrl) {
-        String url = concatUrl(param.c(), baseUrl);
-        param.d(url);
+        String url = concatUrl(param.getUrl(), baseUrl);
+        param.setUrl(url);
         return (R) this;
     }
 
@@ -161,7 +161,7 @@ public class RequestBuilder<P extends l, R extends RequestBuilder> extends Reque
     public final Request buildRequest() {
         if (request == null) {
             applyDefaults();
-            request =  param.h();
+            request =  param.buildRequest();
         }
         return request;
     }
@@ -169,8 +169,8 @@ public class RequestBuilder<P extends l, R extends RequestBuilder> extends Reque
     /**
      * Returns the cache used to cache network data.
      */
-    public rxhttp.wrapper.cahce.a getCache() {
-        return param.m();
+    public rxhttp.wrapper.cahce.CacheStrategy getCache() {
+        return param.getCacheStrategy();
     }
 
 
@@ -183,9 +183,9 @@ public class RequestBuilder<P extends l, R extends RequestBuilder> extends Reque
 
         OkHttpClient result = client;
         OkHttpClient.Builder builder = null;
-        if (rxhttp.wrapper.utils.f_2.f()) {
+        if (rxhttp.wrapper.utils.LogUtil.isDebug()) {
             builder = result.newBuilder();
-            builder.addInterceptor(new rxhttp.wrapper.intercept.a(result.cookieJar()));
+            builder.addInterceptor(new rxhttp.wrapper.intercept.LogInterceptor(result.cookieJar()));
         }
         // A timeout of zero keeps the client's own value. Non-zero values are read as
         // milliseconds.
@@ -209,7 +209,7 @@ public class RequestBuilder<P extends l, R extends RequestBuilder> extends Reque
         }
         // Every cache mode except ONLY_NETWORK passes a CacheInterceptor over this request's cache
         // to the client builder.
-        if (param.b() != CacheMode.ONLY_NETWORK) {
+        if (param.getCacheMode() != CacheMode.ONLY_NETWORK) {
             if (builder == null) {
                 builder = result.newBuilder();
             }

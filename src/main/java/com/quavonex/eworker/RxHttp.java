@@ -1,12 +1,12 @@
 package com.quavonex.eworker;
 
-import rxhttp.wrapper.param.l;
+import rxhttp.wrapper.param.Param;
 
 /**
  * The request factories (get, postJson, postBody, deleteForm, ...) under the name most callers use;
  * they are RequestBuilder's.
  */
-public final class RxHttp extends RequestBuilder<l, RxHttp> {
+public final class RxHttp extends RequestBuilder<Param, RxHttp> {
     private RxHttp() {
         super(null);
     }

@@ -16,7 +16,7 @@ class StartUpTest {
     fun theManifestsApplicationRunsItsStartUpTasks() {
         assertTrue(EWorkerApp.instance === app)
         // HttpClientTask: RxHttp runs on NetHttpClient's client; XUpdate on the app's HTTP service
-        assertTrue(rxhttp.d.g().interceptors.any { it is HeadInterceptor })
+        assertTrue(rxhttp.RxHttpPlugins.getOkHttpClient().interceptors.any { it is HeadInterceptor })
         assertTrue(com.xuexiang.xupdate.b.getIUpdateHttpService() is OKHttpUpdateHttpService)
     }
 }

@@ -5,6 +5,8 @@ import com.quavonex.eworker.data.response.ApiResponse
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import okhttp3.Response
+import rxhttp.RxHttpPlugins
+import rxhttp.wrapper.callback.IConverter
 import rxhttp.wrapper.exception.ParseException
 import rxhttp.wrapper.parse.Parser
 
@@ -20,7 +22,7 @@ abstract class ResponseParser<T> : Parser<T> {
     @Suppress("UNCHECKED_CAST")
     override fun onParse(response: Response): T {
         val whole = TypeToken.get(type).rawType == ApiResponse::class.java
-        val envelope = (response.request.tag(rxhttp.e.c.b::class.java) ?: rxhttp.d.d()).convert<ApiResponse<*>>(
+        val envelope = (response.request.tag(IConverter::class.java) ?: RxHttpPlugins.getConverter()).convert<ApiResponse<*>>(
             response.body!!, if (whole) type else TypeToken.getParameterized(ApiResponse::class.java, type).type)
         if (envelope.code != NetUrl.SUCCESS_CODE) throw ParseException(envelope.code.toString(), envelope.message)
         return (if (whole) envelope else envelope.result) as T

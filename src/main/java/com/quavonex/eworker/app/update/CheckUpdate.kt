@@ -9,8 +9,8 @@ import com.quavonex.eworker.app.ext.versionCode
 import com.quavonex.eworker.data.enums.CustomResult
 import com.xuexiang.xupdate.b
 
-import rxhttp.a
-import rxhttp.d
+import rxhttp.awaitResult
+import rxhttp.toParser
 
 import me.hgj.mvvmhelper.ext.a
 import me.hgj.mvvmhelper.ext.e
@@ -85,7 +85,7 @@ class CheckUpdate {
     suspend fun updateapk(context: Context, check: Boolean) {
         val get = RequestBuilder.get(System.getProperty("eworker.update", "https://api.service.example:8080/app/apkUpdate/getVersion"))
 
-        get.a(object : ResponseParser<CustomResult>() {}).d {
+        get.toParser(object : ResponseParser<CustomResult>() {}).awaitResult {
             it.e().a("Api++++++++++++++")
             if (it.hasUpdate) {
                 val nowCode = it.versionName

@@ -31,7 +31,7 @@ fun idleUntil(done: () -> Boolean) {
 
 /** Runs the main looper until no request is running and the answers have been handed on. */
 fun idleUntilQuiet() = repeat(2) {
-    idleUntil { rxhttp.d.g().dispatcher.runningCallsCount() == 0 }
+    idleUntil { rxhttp.RxHttpPlugins.getOkHttpClient().dispatcher.runningCallsCount() == 0 }
     Thread.sleep(50)
     shadowOf(Looper.getMainLooper()).idle()
 }

@@ -7,31 +7,18 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-public class j extends a<j> {
-    public j(String url, String method) {
+public class JsonParam extends AbstractBodyParam<JsonParam> {
+    public JsonParam(String url, String method) {
         super(url, method);
     }
 
-    /** addQuery */
-    public j E(String key, Object value) {
-        addQuery(key, value);
-        return this;
-    }
-
-    /** setUrl */
-    public j G(String url) {
-        d(url);
-        return this;
-    }
-
-    /** addAll(map) */
-    public j H(Map<String, ?> map) {
+    public JsonParam addAll(Map<String, ?> map) {
         params.putAll(map);
         return this;
     }
 
     /** Adds the fields of a JSON object. */
-    public j addAll(String jsonObject) {
+    public JsonParam addAll(String jsonObject) {
         JsonParser.parseString(jsonObject).getAsJsonObject().entrySet().forEach(e -> params.put(e.getKey(), e.getValue()));
         return this;
     }

@@ -10,11 +10,11 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import okhttp3.OkHttpClient;
-import rxhttp.e.c.b;
+import rxhttp.wrapper.callback.IConverter;
 
-public class d {
+public class RxHttpPlugins {
     private static OkHttpClient client;
-    private static final b converter = new b() {
+    private static final IConverter converter = new IConverter() {
         private final Gson gson = new Gson();
 
         @Override
@@ -28,22 +28,19 @@ public class d {
         }
     };
 
-    /** init */
-    public static d h(OkHttpClient okHttpClient) {
+    public static RxHttpPlugins init(OkHttpClient okHttpClient) {
         client = okHttpClient;
-        return new d();
+        return new RxHttpPlugins();
     }
 
-    /** getOkHttpClient */
-    public static OkHttpClient g() {
+    public static OkHttpClient getOkHttpClient() {
         if (client == null) {
             client = new OkHttpClient();
         }
         return client;
     }
 
-    /** getConverter */
-    public static b d() {
+    public static IConverter getConverter() {
         return converter;
     }
 }

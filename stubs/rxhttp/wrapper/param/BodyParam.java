@@ -3,15 +3,14 @@ package rxhttp.wrapper.param;
 
 import okhttp3.RequestBody;
 
-public class c extends a<c> {
+public class BodyParam extends AbstractBodyParam<BodyParam> {
     private Object body;
 
-    public c(String url, String method) {
+    public BodyParam(String url, String method) {
         super(url, method);
     }
 
-    /** setJsonBody */
-    public c F(Object value) {
+    public BodyParam setJsonBody(Object value) {
         body = value;
         return this;
     }

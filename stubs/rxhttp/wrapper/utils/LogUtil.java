@@ -1,9 +1,8 @@
 // Stand-in for RxHttp's LogUtil: whether RxHttp logs its requests (the app never turns it on).
 package rxhttp.wrapper.utils;
 
-public class f_2 {
-    /** isDebug */
-    public static boolean f() {
+public class LogUtil {
+    public static boolean isDebug() {
         return false;
     }
 }

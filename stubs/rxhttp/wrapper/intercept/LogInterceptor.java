@@ -1,4 +1,4 @@
-// Stand-in for RxHttp's log interceptor (LogInterceptor(cookieJar)): logs each request with the
+// Stand-in for RxHttp's log interceptor: logs each request with the
 // cookies it carries, and the answer's status.
 package rxhttp.wrapper.intercept;
 
@@ -11,10 +11,10 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public class a implements Interceptor {
+public class LogInterceptor implements Interceptor {
     private final CookieJar cookieJar;
 
-    public a(CookieJar cookieJar) {
+    public LogInterceptor(CookieJar cookieJar) {
         this.cookieJar = cookieJar;
     }
 

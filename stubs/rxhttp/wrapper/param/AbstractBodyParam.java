@@ -1,8 +1,8 @@
 // Stand-in for RxHttp's AbstractBodyParam: the kind of request that has a body.
 package rxhttp.wrapper.param;
 
-public abstract class a<P extends a<P>> extends l {
-    a(String url, String method) {
+public abstract class AbstractBodyParam<P extends AbstractBodyParam<P>> extends Param {
+    AbstractBodyParam(String url, String method) {
         super(url, method);
     }
 }

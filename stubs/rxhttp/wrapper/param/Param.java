@@ -1,6 +1,6 @@
 // Stand-in for RxHttp's Param: the URL, HTTP method, parameters and tags of a request, built into
 // a real OkHttp request. Parameters go into the query for GET and HEAD, else into the body
-// (a form here; JSON in j).
+// (a form here; JSON in JsonParam).
 package rxhttp.wrapper.param;
 
 import java.util.LinkedHashMap;
@@ -11,85 +11,75 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cahce.CacheStrategy;
+import rxhttp.wrapper.callback.IConverter;
 
-public abstract class l {
+public abstract class Param {
     private final String method;
     private String url;
     final Map<String, Object> params = new LinkedHashMap<>();
     private final Map<String, Object> query = new LinkedHashMap<>();
     private final Map<Class<?>, Object> tags = new LinkedHashMap<>();
-    private final rxhttp.wrapper.cahce.a cache = new rxhttp.wrapper.cahce.a(CacheMode.ONLY_NETWORK);
+    private final CacheStrategy cache = new CacheStrategy(CacheMode.ONLY_NETWORK);
 
-    l(String url, String method) {
+    Param(String url, String method) {
         this.url = url;
         this.method = method;
     }
 
-    /** get */
-    public static d o(String url) {
-        return new d(url, "GET");
+    public static FormParam get(String url) {
+        return new FormParam(url, "GET");
     }
 
-    /** post */
-    public static k p(String url) {
-        return new k(url, "POST");
+    public static NoBodyParam post(String url) {
+        return new NoBodyParam(url, "POST");
     }
 
-    /** put */
-    public static c q(String url) {
-        return new c(url, "PUT");
+    public static BodyParam put(String url) {
+        return new BodyParam(url, "PUT");
     }
 
-    /** delete */
-    public static d r(String url) {
-        return new d(url, "DELETE");
+    public static FormParam delete(String url) {
+        return new FormParam(url, "DELETE");
     }
 
-    /** head */
-    public static j s(String url) {
-        return new j(url, "HEAD");
+    public static JsonParam head(String url) {
+        return new JsonParam(url, "HEAD");
     }
 
-    /** patch */
-    public static c t(String url) {
-        return new c(url, "PATCH");
+    public static BodyParam patch(String url) {
+        return new BodyParam(url, "PATCH");
     }
 
-    /** getCacheMode */
-    public CacheMode b() {
+    public CacheMode getCacheMode() {
         return cache.getCacheMode();
     }
 
-    /** getUrl */
-    public String c() {
+    public String getUrl() {
         return url;
     }
 
-    /** setUrl */
-    public void d(String url) {
+    public void setUrl(String url) {
         this.url = url;
     }
 
-    /** add */
-    public l f(String key, Object value) {
+    public Param add(String key, Object value) {
         params.put(key, value);
         return this;
     }
 
-    /** tag */
-    public <T> l g(Class<T> type, T tag) {
+    public <T> Param tag(Class<T> type, T tag) {
         tags.put(type, tag);
         return this;
     }
 
-    public l addQuery(String key, Object value) {
+    public Param addQuery(String key, Object value) {
         query.put(key, value);
         return this;
     }
 
-    /** buildRequest */
     @SuppressWarnings("unchecked")
-    public Request h() {
+    public Request buildRequest() {
         HttpUrl.Builder httpUrl = HttpUrl.get(url).newBuilder();
         query.forEach((key, value) -> httpUrl.addQueryParameter(key, text(value)));
         boolean hasBody = !method.equals("GET") && !method.equals("HEAD");
@@ -99,8 +89,7 @@ public abstract class l {
         return request.build();
     }
 
-    /** getCacheStrategy */
-    public rxhttp.wrapper.cahce.a m() {
+    public CacheStrategy getCacheStrategy() {
         return cache;
     }
 
@@ -110,9 +99,9 @@ public abstract class l {
         return form.build();
     }
 
-    /** The converter the request was given (rxhttp.d's by default). */
-    rxhttp.e.c.b converter() {
-        return (rxhttp.e.c.b) tags.getOrDefault(rxhttp.e.c.b.class, rxhttp.d.d());
+    /** The converter the request was given (RxHttpPlugins' by default). */
+    IConverter converter() {
+        return (IConverter) tags.getOrDefault(IConverter.class, rxhttp.RxHttpPlugins.getConverter());
     }
 
     private static String text(Object value) {

@@ -1,10 +1,10 @@
 // Stand-in for RxHttp's CacheStrategy: the cache mode of a request.
 package rxhttp.wrapper.cahce;
 
-public class a {
+public class CacheStrategy {
     private final CacheMode mode;
 
-    public a(CacheMode mode) {
+    public CacheStrategy(CacheMode mode) {
         this.mode = mode;
     }
 

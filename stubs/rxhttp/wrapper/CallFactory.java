@@ -1,7 +1,6 @@
 // Stand-in for RxHttp's CallFactory: whatever makes the OkHttp call of a request.
-package rxhttp.e;
+package rxhttp.wrapper;
 
-public interface a {
-    /** newCall */
-    okhttp3.Call a();
+public interface CallFactory {
+    okhttp3.Call newCall();
 }
