@@ -20,7 +20,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import me.hgj.mvvmhelper.ext.DialogExtKt;
-import me.hgj.mvvmhelper.ext.i;
+import me.hgj.mvvmhelper.ext.CommExtKt;
 import me.hgj.mvvmhelper.widget.state.BaseErrorCallback;
 import me.hgj.mvvmhelper.widget.state.BaseLoadingCallback;
 
@@ -54,7 +54,7 @@ public abstract class BaseVbFragment<VM extends BaseViewModel, VB extends ViewBi
 
     /** onRequestError: shows the message by default */
     public void G(me.hgj.mvvmhelper.b.a loadStatus) {
-        i.f(loadStatus.a());
+        CommExtKt.toast(loadStatus.a());
     }
 
     /** lazyLoadData: once, when the page is first shown */

@@ -7,12 +7,12 @@ package me.hgj.mvvmhelper.ext
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-/** loadMore: action runs when the list is pulled up for more */
-fun SmartRefreshLayout.c(action: () -> Unit): SmartRefreshLayout = setOnLoadMoreListener { action() }
+/** action runs when the list is pulled up for more */
+fun SmartRefreshLayout.loadMore(action: () -> Unit): SmartRefreshLayout = setOnLoadMoreListener { action() }
 
-/** loadListError: ends the pull (refresh or load-more) and shows the failure's message */
-fun BaseQuickAdapter<*, *>.b(loadStatus: me.hgj.mvvmhelper.b.a, srl: SmartRefreshLayout) {
+/** Ends the pull (refresh or load-more) and shows the failure's message. */
+fun BaseQuickAdapter<*, *>.loadListError(loadStatus: me.hgj.mvvmhelper.b.a, srl: SmartRefreshLayout) {
     srl.finishRefresh()
     srl.finishLoadMore()
-    i.f(loadStatus.a())
+    loadStatus.a().toast()
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import me.hgj.mvvmhelper.util.b;
+import me.hgj.mvvmhelper.util.XLogKt;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -14,7 +14,7 @@ public class LogInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Response response = chain.proceed(chain.request());
-        if (b.isLogOn()) {
+        if (XLogKt.getMvvmHelperLog()) {
             Log.d("http", chain.request().method() + " " + chain.request().url() + " -> " + response.code());
         }
         return response;

@@ -8,10 +8,11 @@ import com.quavonex.eworker.app.api.HeadInterceptor
 import com.quavonex.eworker.app.update.OKHttpUpdateHttpService
 import com.xuexiang.xupdate.b
 import com.xuexiang.xupdate.entity.UpdateError
+import com.zhy.http.okhttp.OkHttpUtils
 import java.util.concurrent.TimeUnit
 import me.hgj.mvvmhelper.base.Ktx
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.f
+import me.hgj.mvvmhelper.ext.logD
+import me.hgj.mvvmhelper.ext.toast
 import me.hgj.mvvmhelper.net.interception.LogInterceptor
 import okhttp3.OkHttpClient
 
@@ -60,7 +61,7 @@ class EWorkerApp : Application(), ViewModelStoreOwner {
             .followRedirects(false)
             .readTimeout(20000L, TimeUnit.MILLISECONDS)
             .build()
-        e.f.a.a.a.g(mOkHttpClient)
+        OkHttpUtils.initClient(mOkHttpClient)
         b.b()
             .a(true)
             .h(false)
@@ -80,11 +81,11 @@ class EWorkerApp : Application(), ViewModelStoreOwner {
     private fun onUpdateError(error: UpdateError?) {
         error!!.printStackTrace()
 
-        // Errors with code 2004 skip f(), but they are still printed and passed to a().
+        // Errors with code 2004 get no toast, but they are still printed and logged.
         if (error?.code != 2004) {
-            "${error.toString()}".f()
+            "${error.toString()}".toast()
         }
-        "${error!!.message}".a("ABCDE")
+        "${error!!.message}".logD("ABCDE")
     }
 
 

@@ -3,7 +3,7 @@ package com.quavonex.eworker.app
 import androidx.multidex.MultiDex
 import cn.jpush.android.api.JPushInterface
 import com.effective.android.anchors.i
-import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.logD
 
 /**
  * 极光推送
@@ -14,9 +14,9 @@ class JPushTask : i("5", false) {
         JPushInterface.setDebugMode(true)
         JPushInterface.init(me.hgj.mvvmhelper.base.a())
         MultiDex.install(me.hgj.mvvmhelper.base.a())
-        // The result of this first call is discarded. Only the second result goes to a().
+        // The result of this first call is discarded. Only the second result is logged.
         JPushInterface.getRegistrationID(EWorkerApp.instance)
-        JPushInterface.getRegistrationID(EWorkerApp.instance).a("getRegistrationID")
+        JPushInterface.getRegistrationID(EWorkerApp.instance).logD("getRegistrationID")
     }
 
 }

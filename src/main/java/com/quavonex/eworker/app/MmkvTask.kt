@@ -2,7 +2,7 @@ package com.quavonex.eworker.app
 
 import com.effective.android.anchors.i
 import com.tencent.mmkv.MMKV
-import me.hgj.mvvmhelper.util.b
+import me.hgj.mvvmhelper.util.mvvmHelperLog
 
 /**
  * Id "1" comes first in initAnchors and relies on EWorkerApp.instance already being set.
@@ -10,6 +10,6 @@ import me.hgj.mvvmhelper.util.b
 class MmkvTask : i("1", true) {
     override fun o(name: String) {
         MMKV.m(EWorkerApp.instance)
-        b.a(false)
+        mvvmHelperLog = false
     }
 }

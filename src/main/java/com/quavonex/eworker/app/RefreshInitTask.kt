@@ -9,7 +9,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.a.f
-import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.getColorExt
 import me.hgj.mvvmhelper.widget.state.BaseEmptyCallback
 import me.hgj.mvvmhelper.widget.state.BaseErrorCallback
 import me.hgj.mvvmhelper.widget.state.BaseLoadingCallback
@@ -27,12 +27,12 @@ class RefreshInitTask : i("2", true) {
         }
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: f ->
             val header = ClassicsHeader(context)
-            header.s(a(R.color.white))
+            header.s(getColorExt(R.color.white))
             header
         }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: f ->
             val footer = ClassicsFooter(context)
-            footer.s(a(R.color.white))
+            footer.s(getColorExt(R.color.white))
             footer
         }
         // LoadSir configuration is global too. SuccessCallback as the default means registered

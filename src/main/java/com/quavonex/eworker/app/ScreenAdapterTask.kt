@@ -1,18 +1,20 @@
 package com.quavonex.eworker.app
 
+import android.view.Gravity
 import com.effective.android.anchors.i
-import e.e.a.a.a.a
+import com.hjq.toast.ToastUtils
+import com.zhixinhuixue.library.common.ext.dp
 
 /**
  * Id "4" reads EWorkerApp.instance, which onCreate sets before initAnchors.
  */
 class ScreenAdapterTask : i("4", false) {
     override fun o(name: String) {
-        e.b.b.j.a(EWorkerApp.instance)
-        e.b.b.j.d(
-            80,
+        ToastUtils.init(EWorkerApp.instance)
+        ToastUtils.setGravity(
+            Gravity.BOTTOM,
             0,
-            a.a(100)
+            100.dp
         )
     }
 

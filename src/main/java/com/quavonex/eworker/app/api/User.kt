@@ -4,7 +4,8 @@ import com.quavonex.eworker.app.ext.storage
 import com.quavonex.eworker.data.entity.LoginUserInfoEntity
 import com.tencent.mmkv.MMKV
 
-import me.hgj.mvvmhelper.ext.CommExtKt
+import me.hgj.mvvmhelper.ext.gson
+import me.hgj.mvvmhelper.ext.toJsonStr
 
 /**
  * Caches the logged-in user in memory under the JSON key app_login_user_data; MMKV instance "app"
@@ -30,7 +31,7 @@ object User {
                     if (json == null || json.length == 0) {
                         mHasUserInfo = null
                     } else {
-                        mHasUserInfo = CommExtKt.b().fromJson(json, LoginUserInfoEntity::class.java)
+                        mHasUserInfo = gson.fromJson(json, LoginUserInfoEntity::class.java)
                     }
                     if (mHasUserInfo == null) {
                         loginUserInfoEntity = null
@@ -52,7 +53,7 @@ object User {
         set(loginUserInfoEntity) {
             val isLogin: Boolean
             if (loginUserInfoEntity != null) {
-                storage.j("app_login_user_data", CommExtKt.e(loginUserInfoEntity))
+                storage.j("app_login_user_data", loginUserInfoEntity.toJsonStr())
                 isLogin = true
             } else {
                 storage.j("app_login_user_data", "")

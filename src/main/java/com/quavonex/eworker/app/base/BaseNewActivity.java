@@ -20,8 +20,8 @@ import java.lang.reflect.Type;
 
 import kotlin.Unit;
 import me.hgj.mvvmhelper.base.BaseViewModel;
+import me.hgj.mvvmhelper.ext.CommExtKt;
 import me.hgj.mvvmhelper.ext.DialogExtKt;
-import me.hgj.mvvmhelper.ext.i;
 import me.hgj.mvvmhelper.widget.state.BaseErrorCallback;
 import me.hgj.mvvmhelper.widget.state.BaseLoadingCallback;
 
@@ -60,7 +60,7 @@ public abstract class BaseNewActivity<VM extends BaseViewModel, VB extends ViewB
 
     /** A failed request of the view model; shows its message by default. */
     protected void onLoadStatus(me.hgj.mvvmhelper.b.a loadStatus) {
-        i.f(loadStatus.a());
+        CommExtKt.toast(loadStatus.a());
     }
 
     /** The view that the loading and error pages cover; null for none. */

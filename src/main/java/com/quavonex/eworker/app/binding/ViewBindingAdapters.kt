@@ -5,6 +5,7 @@ import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.databinding.BindingAdapter
+import me.hgj.mvvmhelper.ext.textString
 
 /**
  * A null listener removes any listener set earlier.
@@ -36,6 +37,6 @@ object ViewBindingAdapters {
         } else {
             InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         }
-        view.setSelection(me.hgj.mvvmhelper.ext.k.b(view).length)
+        view.setSelection(view.textString().length)
     }
 }

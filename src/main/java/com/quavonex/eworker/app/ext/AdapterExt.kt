@@ -6,8 +6,8 @@ import com.quavonex.eworker.app.api.ApiPagerResponse
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import me.hgj.mvvmhelper.util.decoration.DefaultDecoration
 import me.hgj.mvvmhelper.widget.state.BaseEmptyCallback
-import me.hgj.mvvmhelper.ext.b
 import me.hgj.mvvmhelper.ext.divider as libraryDivider
+import me.hgj.mvvmhelper.ext.loadListError as libraryLoadListError
 
 /**
  * Pull-to-refresh runs action.
@@ -42,7 +42,7 @@ fun <T> BaseQuickAdapter<T, *>.loadListSuccess(page: ApiPagerResponse<T>, refres
  * A list request failed: the refresh or load-more ends and the failure's message shows.
  */
 fun BaseQuickAdapter<*, *>.loadListError(loadStatus: me.hgj.mvvmhelper.b.a, refreshLayout: SmartRefreshLayout) =
-    b(loadStatus, refreshLayout)
+    libraryLoadListError(loadStatus, refreshLayout)
 
 /**
  * The list's divider, set up by block: MvvmHelper's divider.

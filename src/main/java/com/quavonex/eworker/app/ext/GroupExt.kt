@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
-import me.hgj.mvvmhelper.ext.f
+import me.hgj.mvvmhelper.ext.toast
 
 /**
  * Hands the group's key to the chat app that joins groups; without one, says so.
@@ -17,6 +17,6 @@ fun Fragment.joinGroup(key: String) {
     try {
         startActivity(intent)
     } catch (e: ActivityNotFoundException) {
-        "未安装手机QQ或安装的版本不支持".f()
+        "未安装手机QQ或安装的版本不支持".toast()
     }
 }

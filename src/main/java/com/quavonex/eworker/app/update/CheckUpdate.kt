@@ -12,9 +12,9 @@ import com.xuexiang.xupdate.b
 import rxhttp.awaitResult
 import rxhttp.toParser
 
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.e
-import me.hgj.mvvmhelper.ext.f
+import me.hgj.mvvmhelper.ext.logD
+import me.hgj.mvvmhelper.ext.toJsonStr
+import me.hgj.mvvmhelper.ext.toast
 
 class CheckUpdate {
     /**
@@ -86,7 +86,7 @@ class CheckUpdate {
         val get = RequestBuilder.get(System.getProperty("eworker.update", "https://api.service.example:8080/app/apkUpdate/getVersion"))
 
         get.toParser(object : ResponseParser<CustomResult>() {}).awaitResult {
-            it.e().a("Api++++++++++++++")
+            it.toJsonStr().logD("Api++++++++++++++")
             if (it.hasUpdate) {
                 val nowCode = it.versionName
                 nowCode?.let { code ->
@@ -105,11 +105,11 @@ class CheckUpdate {
 
                 }
             } else if (check) {
-                "已是最新版本".f()
+                "已是最新版本".toast()
             }
         }.onFailure {
-            it.message.f()
-            it.e().a("Api++++++++++++++")
+            it.message.toast()
+            it.toJsonStr().logD("Api++++++++++++++")
         }
 
     }

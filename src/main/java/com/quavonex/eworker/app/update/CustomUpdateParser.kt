@@ -8,9 +8,9 @@ import com.xuexiang.xupdate.d.a
 import com.xuexiang.xupdate.entity.UpdateEntity
 import com.xuexiang.xupdate.f.f
 
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.e
-import me.hgj.mvvmhelper.ext.f
+import me.hgj.mvvmhelper.ext.logD
+import me.hgj.mvvmhelper.ext.toJsonStr
+import me.hgj.mvvmhelper.ext.toast
 
 /**
  * 解析版本更新接口返回的数据
@@ -24,7 +24,7 @@ class CustomUpdateParser:  f {
             )
 
         var updateEntity: UpdateEntity = UpdateEntity()
-        response.result.e().a("XUpdate")
+        response.result.toJsonStr().logD("XUpdate")
         if (response.success) {
             updateEntity = updateEntity.setHasUpdate(response.result.hasUpdate)
                 .setIsIgnorable(response.result.isQnorable)
@@ -35,7 +35,7 @@ class CustomUpdateParser:  f {
                 .setForce(!response.result.isQnorable)
                 .setSize(0)
         } else {
-            "更新失败".f()
+            "更新失败".toast()
         }
 
 

@@ -1,6 +1,7 @@
 package com.quavonex.eworker.app.update
 
 import com.xuexiang.xupdate.proxy.IUpdateHttpService
+import com.zhy.http.okhttp.OkHttpUtils
 import okhttp3.Call
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -30,7 +31,7 @@ class OKHttpUpdateHttpService : IUpdateHttpService {
     }
 
     private fun enqueue(request: Request, callBack: IUpdateHttpService.Callback) {
-        e.f.a.a.a.getOkHttpClient().newCall(request).enqueue(object : okhttp3.Callback {
+        OkHttpUtils.getOkHttpClient().newCall(request).enqueue(object : okhttp3.Callback {
             override fun onFailure(call: Call, e: IOException) = callBack.onError(e)
 
             override fun onResponse(call: Call, response: Response) = response.use {
@@ -42,7 +43,7 @@ class OKHttpUpdateHttpService : IUpdateHttpService {
 
     override fun download(url: String, path: String, fileName: String, callback: IUpdateHttpService.DownloadCallback) {
         callback.onStart()
-        val call = e.f.a.a.a.getOkHttpClient().newCall(Request.Builder().url(url).build())
+        val call = OkHttpUtils.getOkHttpClient().newCall(Request.Builder().url(url).build())
         downloads[url] = call
         call.enqueue(object : okhttp3.Callback {
             override fun onFailure(call: Call, e: IOException) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.EditText
 import com.quavonex.eworker.R
 import com.lxj.xpopup.core.BottomPopupView
-import me.hgj.mvvmhelper.ext.f
+import me.hgj.mvvmhelper.ext.toast
 
 class CustomEditTextBottomPopup(
     context: Context,
@@ -39,7 +39,7 @@ class CustomEditTextBottomPopup(
             // confirmAction.
             if (et.text.toString().isEmpty()) {
                 // 输入为空则提示
-                f("请填写留言")
+                "请填写留言".toast()
                 return@setOnClickListener
             }
             // 调用回调函数，将评论内容传递给外部

@@ -27,8 +27,10 @@ import com.quavonex.eworker.data.enums.CollectType
 import com.quavonex.eworker.databinding.ActivityArticleDetailBinding
 import com.quavonex.eworker.ui.viewmodel.ArticleViewModel
 import com.lxj.xpopup.core.BasePopupView
-import me.hgj.mvvmhelper.ext.CommExtKt
-import me.hgj.mvvmhelper.ext.i
+import me.hgj.mvvmhelper.ext.logD
+import me.hgj.mvvmhelper.ext.toJsonStr
+import me.hgj.mvvmhelper.ext.toStartActivity
+import me.hgj.mvvmhelper.ext.toast
 
 class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDetailBinding>() {
 
@@ -69,7 +71,7 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
                     if (!v.text.isNullOrEmpty()) {
                         viewModel.leaveMes(LeaveMesEntity("", "", articleId, "1", "", v.text.toString(), ""))
                     } else {
-                        i.f("请输入要评论的内容")
+                        "请输入要评论的内容".toast()
                     }
                     true
                 }
@@ -165,7 +167,7 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
         // 观察cnList
         viewModel.cnList.observe(this) {
             // 3：点赞
-            i.a(CommExtKt.e(it), "合计数量")
+            it.toJsonStr().logD("合计数量")
             // A single space stays when no type-3 entry arrives, so an old like count is not left
             // showing.
             binding.likeNumTv.text = " "
@@ -206,7 +208,7 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
                     viewModel.dataAddDZData(DataAddEntity(0, null, null, articleId, 1, null, 3, null))
                 }
             } else {
-                CommExtKt.f(LoginActivity::class.java)
+                toStartActivity(LoginActivity::class.java)
             }
         }
 
@@ -289,7 +291,7 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
                         viewModel.dataAddData(DataAddEntity(0, null, null, articleId, 1, null, 4, null))
                     }
                 } else {
-                    CommExtKt.f(LoginActivity::class.java)
+                    toStartActivity(LoginActivity::class.java)
                 }
             }
             R.id.action_share -> {

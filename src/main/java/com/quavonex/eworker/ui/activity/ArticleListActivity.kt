@@ -14,9 +14,13 @@ import com.quavonex.eworker.databinding.ActivityArticleListBinding
 import com.quavonex.eworker.ui.adapter.HomeArticieAdapter
 import com.quavonex.eworker.ui.viewmodel.ArticleViewModel
 import java.util.ArrayList
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.b
-import me.hgj.mvvmhelper.ext.c
+import me.hgj.mvvmhelper.ext.getColorExt
+import me.hgj.mvvmhelper.ext.loadListError
+import me.hgj.mvvmhelper.ext.loadMore
+import me.hgj.mvvmhelper.ext.logD
+import me.hgj.mvvmhelper.ext.toJsonStr
+import me.hgj.mvvmhelper.ext.toStartActivity
+import me.hgj.mvvmhelper.ext.vertical
 import me.hgj.mvvmhelper.util.decoration.DividerOrientation
 
 class ArticleListActivity : BaseActivity<ArticleViewModel,ActivityArticleListBinding>(){
@@ -41,10 +45,10 @@ class ArticleListActivity : BaseActivity<ArticleViewModel,ActivityArticleListBin
     }
     private fun initList(){
         val recyclerView = mDatabind.recyclerView
-        recyclerView.b()
+        recyclerView.vertical()
         recyclerView.divider {
             f(DividerOrientation.VERTICAL)
-            e(me.hgj.mvvmhelper.ext.a(R.color.bg))
+            e(getColorExt(R.color.bg))
         }
         recyclerView.adapter= adapter
         mDatabind.listSmartRefresh.refresh{
@@ -52,7 +56,7 @@ class ArticleListActivity : BaseActivity<ArticleViewModel,ActivityArticleListBin
         }
         // Only this handler passes false as the second argument. Refresh, tab changes and the
         // first load pass true.
-        mDatabind.listSmartRefresh.c{
+        mDatabind.listSmartRefresh.loadMore{
             mViewModel.classlistData(filterType,false)
         }
         adapter.setOnItemClickListener{ _, _, position ->
@@ -60,11 +64,11 @@ class ArticleListActivity : BaseActivity<ArticleViewModel,ActivityArticleListBin
             val bundle2 = Bundle()
             bundle2.putParcelable("article",adapter.data[position] )
             bundle.putString("id",adapter.data[position].id )
-            me.hgj.mvvmhelper.ext.g(ArticleDetailActivity::class.java,bundle)
+            toStartActivity(ArticleDetailActivity::class.java,bundle)
         }
     }
     private fun onArticlesLoaded(response: ApiPagerResponse<ArticleEntity>) {
-        me.hgj.mvvmhelper.ext.e(response).a("123456zxxx+++++")
+        response.toJsonStr().logD("123456zxxx+++++")
         articles = response.records
         adapter.loadListSuccess(response, mDatabind.listSmartRefresh)
         adapter.notifyDataSetChanged()
@@ -74,7 +78,7 @@ class ArticleListActivity : BaseActivity<ArticleViewModel,ActivityArticleListBin
         // Only a status whose c() equals the article list path goes to the adapter and refresh
         // layout. Every other status uses the base handling.
         if (loadStatus.c()=="/esw/eswArticle/list"){
-            adapter.b(loadStatus, mDatabind.listSmartRefresh)
+            adapter.loadListError(loadStatus, mDatabind.listSmartRefresh)
         }else{
             super.onLoadStatus(loadStatus)
         }

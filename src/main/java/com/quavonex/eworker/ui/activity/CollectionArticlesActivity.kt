@@ -14,9 +14,13 @@ import com.quavonex.eworker.databinding.ActivityCollectionArticlesBinding
 import com.quavonex.eworker.ui.adapter.HomeArticieAdapter
 import com.quavonex.eworker.ui.viewmodel.CollectionViewModel
 import java.util.ArrayList
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.b
-import me.hgj.mvvmhelper.ext.c
+import me.hgj.mvvmhelper.ext.getColorExt
+import me.hgj.mvvmhelper.ext.loadListError
+import me.hgj.mvvmhelper.ext.loadMore
+import me.hgj.mvvmhelper.ext.logD
+import me.hgj.mvvmhelper.ext.toJsonStr
+import me.hgj.mvvmhelper.ext.toStartActivity
+import me.hgj.mvvmhelper.ext.vertical
 import me.hgj.mvvmhelper.util.decoration.DividerOrientation
 
 class CollectionArticlesActivity : BaseActivity<CollectionViewModel, ActivityCollectionArticlesBinding>(){
@@ -40,7 +44,7 @@ class CollectionArticlesActivity : BaseActivity<CollectionViewModel, ActivityCol
     }
 
     private fun onArticlesLoaded(response: ApiPagerResponse<ArticleEntity>) {
-        me.hgj.mvvmhelper.ext.e(response).a("123456zxxx+++++")
+        response.toJsonStr().logD("123456zxxx+++++")
         // This replaces, not appends, the list on each response.
         articles = response.records
         adapter.loadListSuccess(response, mDatabind.listSmartRefresh)
@@ -52,17 +56,17 @@ class CollectionArticlesActivity : BaseActivity<CollectionViewModel, ActivityCol
         // Only a status whose c() equals the starred list path goes to the adapter and refresh
         // layout. Every other status uses the base handling.
         if (loadStatus.c()=="/esw/eswArticle/starlist"){
-            adapter.b(loadStatus, mDatabind.listSmartRefresh)
+            adapter.loadListError(loadStatus, mDatabind.listSmartRefresh)
         }else{
             super.onLoadStatus(loadStatus)
         }
     }
     private fun initList(){
         val recyclerView = mDatabind.recyclerView
-        recyclerView.b()
+        recyclerView.vertical()
         recyclerView.divider {
             f(DividerOrientation.VERTICAL)
-            e(me.hgj.mvvmhelper.ext.a(R.color.bg))
+            e(getColorExt(R.color.bg))
         }
         recyclerView.adapter= adapter
         mDatabind.listSmartRefresh.refresh{
@@ -70,7 +74,7 @@ class CollectionArticlesActivity : BaseActivity<CollectionViewModel, ActivityCol
         }
         // Only this handler passes false as the second argument. Refresh, tab changes and the
         // first load pass true.
-        mDatabind.listSmartRefresh.c{
+        mDatabind.listSmartRefresh.loadMore{
             mViewModel.loadClassList(filterType,false)
         }
         adapter.setOnItemClickListener{ _, _, position ->
@@ -78,7 +82,7 @@ class CollectionArticlesActivity : BaseActivity<CollectionViewModel, ActivityCol
             val bundle2 = Bundle()
             bundle2.putParcelable("article",adapter.data[position] )
             bundle.putString("id",adapter.data[position].id )
-            me.hgj.mvvmhelper.ext.g(ArticleDetailActivity::class.java,bundle)
+            toStartActivity(ArticleDetailActivity::class.java,bundle)
         }
     }
 

@@ -14,8 +14,9 @@ import com.quavonex.eworker.data.entity.ClassEntity
 import com.quavonex.eworker.databinding.ActivityCollectionVideoBinding
 import com.quavonex.eworker.ui.adapter.HomeClassAdapter
 import com.quavonex.eworker.ui.viewmodel.CollectionViewModel
-import me.hgj.mvvmhelper.ext.CommExtKt
-import me.hgj.mvvmhelper.ext.b
+import me.hgj.mvvmhelper.ext.getColorExt
+import me.hgj.mvvmhelper.ext.toStartActivity
+import me.hgj.mvvmhelper.ext.vertical
 import me.hgj.mvvmhelper.util.decoration.DividerOrientation
 
 /**
@@ -92,10 +93,10 @@ class CollectionVideoActivity : BaseActivity<CollectionViewModel, ActivityCollec
             viewModel.loadClassVideoList(sortType, false)
         }
 
-        binding.recyclerView.b()
+        binding.recyclerView.vertical()
         binding.recyclerView.divider {
             f(DividerOrientation.VERTICAL)
-            e(CommExtKt.a(R.color.mainBackgroundColor))
+            e(getColorExt(R.color.mainBackgroundColor))
         }
         binding.recyclerView.adapter = classAdapter
 
@@ -104,7 +105,7 @@ class CollectionVideoActivity : BaseActivity<CollectionViewModel, ActivityCollec
             // The position indexes the adapter's own data, not classList. The detail screen
             // receives the item under the "id" key.
             bundle.putString("id", classAdapter.data[position].id)
-            CommExtKt.g(VideoDetailActivity::class.java, bundle)
+            toStartActivity(VideoDetailActivity::class.java, bundle)
         }
     }
 

@@ -17,11 +17,14 @@ import com.quavonex.eworker.databinding.ActivityLoginBinding
 import com.quavonex.eworker.ui.viewmodel.LoginViewModel
 import kotlinx.coroutines.launch
 import me.hgj.mvvmhelper.base.KtxKt
-import me.hgj.mvvmhelper.ext.CommExtKt
-import me.hgj.mvvmhelper.ext.DialogExtKt
-import me.hgj.mvvmhelper.ext.i
-import me.hgj.mvvmhelper.ext.k
-import me.hgj.mvvmhelper.ext.l
+import me.hgj.mvvmhelper.ext.getStringExt
+import me.hgj.mvvmhelper.ext.isVisible
+import me.hgj.mvvmhelper.ext.logD
+import me.hgj.mvvmhelper.ext.showDialogMessage
+import me.hgj.mvvmhelper.ext.showPwd
+import me.hgj.mvvmhelper.ext.toJsonStr
+import me.hgj.mvvmhelper.ext.toStartActivity
+import me.hgj.mvvmhelper.ext.toast
 
 class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
@@ -36,12 +39,12 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                         R.anim.shake
                     )
                 )
-                i.f("手机号输入不正确")
+                "手机号输入不正确".toast()
                 return
             }
 
             //验证码
-            i.f("验证码已发送，请注意查收")
+            "验证码已发送，请注意查收".toast()
             binding.cvRegisterCountdown.start()
             val map = HashMap<String, Any>()
             // The same phone field is checked in the code-login branch below.
@@ -53,15 +56,15 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         fun onForgetTextClick() {
             // This uses the same visibility test as onDownTextClick, so the two must stay in
             // step or the wrong login path runs.
-            if (l.b(binding.llUsername)) {
+            if (binding.llUsername.isVisible()) {
                 //账号登录
                 if (viewModel.userName.get().isEmpty()) {
-                    DialogExtKt.g(this@LoginActivity, "账户不能为空")
+                    showDialogMessage("账户不能为空")
                     return
                 }
 
                 if (viewModel.password.get().isEmpty()) {
-                    DialogExtKt.g(this@LoginActivity, "密码不能为空")
+                    showDialogMessage("密码不能为空")
                     return
                 }
                 // The last two arguments are always empty strings on this path.
@@ -69,12 +72,12 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             } else {
                 //验证码登录
                 if (viewModel.userTel.get().isEmpty()) {
-                    DialogExtKt.g(this@LoginActivity, "手机号不能为空")
+                    showDialogMessage("手机号不能为空")
                     return
                 }
 
                 if (viewModel.password.get().isEmpty()) {
-                    DialogExtKt.g(this@LoginActivity, "验证码不能为空")
+                    showDialogMessage("验证码不能为空")
                     return
                 }
                 viewModel.smsCodeLogin(viewModel.userTel.get(), viewModel.password.get())
@@ -84,11 +87,11 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
 
         fun onTurnRegisterClick() {
-            CommExtKt.f(RegisterActivity::class.java)
+            toStartActivity(RegisterActivity::class.java)
         }
 
         fun onDownTextClick() {
-            if (l.b(binding.llUsername)) {
+            if (binding.llUsername.isVisible()) {
                 binding.downText.text = "账户登录"
                 // Clearing on every switch keeps a typed password from being sent as a code, and a
                 // code from being sent as a password.
@@ -108,7 +111,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 binding.etPass.minEms = 8
                 binding.etPass.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
 
-                k.a(binding.etPass, false)
+                binding.etPass.showPwd(false)
             }
         }
 
@@ -145,28 +148,28 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     private fun onPasswordLoginSuccess(it: LoginUserInfoEntity) {
-        i.a(CommExtKt.e(it.userInfo), "AAAAAAA++++++++++")
+        it.userInfo.toJsonStr().logD("AAAAAAA++++++++++")
         // userInfo1 is set before MainActivity starts. finish() removes login from the back stack.
         User.userInfo1 = it
-        i.a(CommExtKt.e(User.userInfo1), "AAAAAAA")
-        CommExtKt.f(MainActivity::class.java)
+        User.userInfo1.toJsonStr().logD("AAAAAAA")
+        toStartActivity(MainActivity::class.java)
         finish()
     }
 
     private fun onSmsLoginSuccess(it: LoginUserInfoEntity) {
-        i.a(CommExtKt.e(it.userInfo), "BBBBBB++++++++++")
+        it.userInfo.toJsonStr().logD("BBBBBB++++++++++")
         User.userInfo1 = it
-        i.a(CommExtKt.e(User.userInfo1), "BBBBBB")
-        CommExtKt.f(MainActivity::class.java)
+        User.userInfo1.toJsonStr().logD("BBBBBB")
+        toStartActivity(MainActivity::class.java)
         finish()
     }
 
     private fun showVerifyCodeInfo(it: Any?) {
-        i.a(it, "验证码信息")
+        it.logD("验证码信息")
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        toolBar.initBack(CommExtKt.c(R.string.title_login)) { finish() }
+        toolBar.initBack(getStringExt(R.string.title_login)) { finish() }
         binding.setViewModel(viewModel)
         binding.setClick(ClickHandler())
 

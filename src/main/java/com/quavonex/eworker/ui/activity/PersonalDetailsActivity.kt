@@ -9,8 +9,9 @@ import com.quavonex.eworker.data.entity.UserInfo
 import com.quavonex.eworker.databinding.ActivityPersonalDetailsBinding
 import com.quavonex.eworker.ui.viewmodel.PersonalDetailModel
 import com.lxj.xpopup.XPopup
-import me.hgj.mvvmhelper.ext.CommExtKt
-import me.hgj.mvvmhelper.ext.i
+import me.hgj.mvvmhelper.ext.logD
+import me.hgj.mvvmhelper.ext.toJsonStr
+import me.hgj.mvvmhelper.ext.toast
 
 class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPersonalDetailsBinding>() {
 
@@ -77,7 +78,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
             XPopup.Builder(ctx).asInputConfirm("修改信息", "修改姓名") { input ->
                 if (input.isNotEmpty()) {
                     if (!isMatch("^[\\u4e00-\\u9fa5]{1,}$", input)) {
-                        i.f("您的姓名格式不正确!")
+                        "您的姓名格式不正确!".toast()
                     } else {
                         mDatabind.sbPersonDataName.rightText = input
                         refreshClearButtons()
@@ -95,7 +96,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
                         // Accepts 15 digits, 18 digits, or 17 digits followed by X or x, e.g.
                         // "11010519491231002X".
                         if (!isMatch("(^\\d{15}$)|(^\\d{18}$)|(^\\d{17}(\\d|X|x)$)", input)) {
-                            i.f("您的身份证号码格式不正确!")
+                            "您的身份证号码格式不正确!".toast()
                         } else {
                             mDatabind.sbPersonDataIdcard.rightText = input
                             refreshClearButtons()
@@ -105,7 +106,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
                     }
                 }.show()
             } else {
-                i.f("不可修改身份证号码信息!")
+                "不可修改身份证号码信息!".toast()
             }
         }
 
@@ -114,7 +115,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
             // field until its clear button empties it, and that button only shows while nothing is
             // stored on the account.
             if (!mDatabind.sbPersonDataUpinvitecode.rightText.toString().isNullOrEmpty()) {
-                i.f("不可修改上级邀请码信息!")
+                "不可修改上级邀请码信息!".toast()
             } else {
                 XPopup.Builder(ctx).asInputConfirm("修改信息", "修改上级邀请码") { input ->
                     if (input.isNotEmpty()) {
@@ -134,7 +135,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
                             input
                         )
                     ) {
-                        i.f("您的邮箱格式不正确!")
+                        "您的邮箱格式不正确!".toast()
                     } else {
                         mDatabind.sbPersonDataEmail.rightText = input
                         refreshClearButtons()
@@ -153,9 +154,9 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
             User.userInfo1 = User.userInfo1
 
             val userInfo = User.userInfo1?.userInfo
-            i.a(CommExtKt.e(userInfo), "个人信息修改后")
+            userInfo.toJsonStr().logD("个人信息修改后")
 
-            i.f("修改成功")
+            "修改成功".toast()
             finish()
         }
     }

@@ -17,8 +17,9 @@ import com.quavonex.eworker.R
 import com.quavonex.eworker.app.base.BaseActivity
 import com.quavonex.eworker.databinding.ActivityPrivacyRightsBinding
 import com.quavonex.eworker.ui.viewmodel.PrivacyRightsViewModel
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.f
+import me.hgj.mvvmhelper.ext.logD
+import me.hgj.mvvmhelper.ext.toStartActivity
+import me.hgj.mvvmhelper.ext.toast
 import com.quavonex.eworker.ui.activity.PermissionCallback
 import permission.lib.core.PermissionRequester
 import permission.lib.core.Permissions
@@ -42,13 +43,13 @@ class PrivacyRightsActivity : BaseActivity<PrivacyRightsViewModel, ActivityPriva
                         "android.permission.NOTIFICATION_SERVICE") && PermissionRequester.isGranted(this,
                         Manifest.permission.ACCESS_FINE_LOCATION)
                 ) {
-                    "您已经在权限设置页授予了权限".f()
+                    "您已经在权限设置页授予了权限".toast()
                     Intent(this, LoginActivity::class.java).apply {
                         startActivity(this)
                     }
                     finish()
                 } else {
-                    "您没有在权限设置页授予权限,无法正常使用本产品".f()
+                    "您没有在权限设置页授予权限,无法正常使用本产品".toast()
                 }
             }
         }
@@ -156,25 +157,25 @@ class PrivacyRightsActivity : BaseActivity<PrivacyRightsViewModel, ActivityPriva
             request.request(object : PermissionCallback {
                 override fun onDenied(permissions: MutableList<String>, permanentlyDenied: Boolean) {
                     if (permanentlyDenied) {
-                        "被永久拒绝授权，请手动授予相关权限".f()
+                        "被永久拒绝授权，请手动授予相关权限".toast()
                         // When denial is permanent, the system dialog cannot ask again, so the
                         // user is sent to the settings page instead.
                         PermissionRequester.openPermissionSettings(this@PrivacyRightsActivity, permissions)
-                        "sss".a("onGranted onDenied++++++")
+                        "sss".logD("onGranted onDenied++++++")
                     } else {
-                        "权限获取失败".f()
-                        "sss".a("onGranted onDeniedaaaaa++++++")
+                        "权限获取失败".toast()
+                        "sss".logD("onGranted onDeniedaaaaa++++++")
                     }
                 }
 
                 override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                     if (allGranted) {
-                        f(LoginActivity::class.java)
+                        toStartActivity(LoginActivity::class.java)
                         // Finishing here stops Back from returning to this screen after login
                         // opens.
                         this@PrivacyRightsActivity.finish()
                     } else {
-                        "获取部分权限成功，但部分权限未正常授予".f()
+                        "获取部分权限成功，但部分权限未正常授予".toast()
                     }
                 }
             })

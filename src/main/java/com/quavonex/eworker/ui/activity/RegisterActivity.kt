@@ -15,10 +15,11 @@ import com.quavonex.eworker.app.ext.initBack
 import com.quavonex.eworker.data.query.appUserInfo
 import com.quavonex.eworker.databinding.ActivityRegisterBinding
 import com.quavonex.eworker.ui.viewmodel.RegisterViewModel
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.c
-import me.hgj.mvvmhelper.ext.f
-import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.getStringExt
+import me.hgj.mvvmhelper.ext.logD
+import me.hgj.mvvmhelper.ext.showDialogMessage
+import me.hgj.mvvmhelper.ext.toStartActivity
+import me.hgj.mvvmhelper.ext.toast
 import com.quavonex.eworker.ui.activity.PermissionCallback
 import permission.lib.core.PermissionRequester
 
@@ -46,16 +47,16 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
      */
     override fun onLoadStatus(loadEmpty: me.hgj.mvvmhelper.b.a) {
         when (loadEmpty.c()) {
-            "/sys/user/register" -> g(loadEmpty.a())
+            "/sys/user/register" -> showDialogMessage(loadEmpty.a())
             else -> super.onLoadStatus(loadEmpty)
         }
     }
 
     private fun onRegisterSuccess(unit: Any?) {
-        "注册成功,去登录".f()
+        "注册成功,去登录".toast()
         // Location updates are stopped before leaving, since the city is no longer needed.
         locationHelper?.stop()
-        f(LoginActivity::class.java)
+        toStartActivity(LoginActivity::class.java)
         finish()
     }
 
@@ -64,7 +65,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mToolBar.initBack(c(R.string.goto_login)) {
+        mToolBar.initBack(getStringExt(R.string.goto_login)) {
             finish()
         }
         ImmersionBar.with(this).apply {
@@ -135,41 +136,41 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
         fun submitRegister() {
 
             if (mViewModel.username.get().isEmpty()) {
-                g("请填写账号")
+                showDialogMessage("请填写账号")
                 return
             }
 
             if (mViewModel.password.get().isEmpty()) {
-                g("请填写密码")
+                showDialogMessage("请填写密码")
                 return
             }
 
             if (mViewModel.password2.get().isEmpty()) {
-                g("请填写确认密码")
+                showDialogMessage("请填写确认密码")
                 return
             }
 
             if (mViewModel.thename.get().isEmpty()) {
-                g("请填写姓名")
+                showDialogMessage("请填写姓名")
                 return
             }
 
 
 
             if (mViewModel.smscode.get().isEmpty()) {
-                g("请填写验证码")
+                showDialogMessage("请填写验证码")
                 return
             }
 
             // Counts characters: "abc1234" (7) is rejected, "abc12345" (8) passes on to the next
             // check.
             if (mViewModel.password.get().length < 8) {
-                g("密码最少8位")
+                showDialogMessage("密码最少8位")
                 return
             }
 
             if (mViewModel.password.get() != mViewModel.password2.get()) {
-                g("密码不一致")
+                showDialogMessage("密码不一致")
                 return
             }
 
@@ -180,7 +181,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
             // submit asks for permission again and stops.
             if (city.isNullOrEmpty()) {
                 requestLocationPermission()
-                "请授予定位权限".f()
+                "请授予定位权限".toast()
                 return
             }
 
@@ -208,10 +209,10 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
             if (smsCode.length != 11) {
                 val shake = AnimationUtils.loadAnimation(this@RegisterActivity, R.anim.shake)
                 binding.registerUserTel.startAnimation(shake)
-                "手机号输入不正确".f()
+                "手机号输入不正确".toast()
                 return
             }
-            "验证码已发送，请注意查收".f()
+            "验证码已发送，请注意查收".toast()
             // The countdown starts before the request is sent and does not wait for its result.
             binding.cvRegisterCountdown.start()
 
@@ -229,10 +230,10 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
         request.request(object : PermissionCallback {
             override fun onDenied(permissions: MutableList<String>, permanentlyDenied: Boolean) {
                 if (permanentlyDenied) {
-                    "被永久拒绝授权，请手动授予相关权限".f()
+                    "被永久拒绝授权，请手动授予相关权限".toast()
                     PermissionRequester.openPermissionSettings(this@RegisterActivity, permissions)
                 } else {
-                    "权限获取失败".f()
+                    "权限获取失败".toast()
                 }
             }
 
@@ -240,7 +241,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
                 if (allGranted) {
                     startLocation()//开启定位
                 } else {
-                    "获取部分权限成功，但部分权限未正常授予".f()
+                    "获取部分权限成功，但部分权限未正常授予".toast()
                 }
             }
         })
@@ -252,30 +253,30 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
     private fun checkFormInput(): Boolean {
         // These three matches only log their results; the checks below are the ones that reject
         // input.
-        Regex("^[a-zA-Z0-9]{6,15}$").matches(mViewModel.username.get()).a("LOGAAAAA")
-        Regex("^1[3456789]\\d{9}$").matches(mViewModel.usertel.get()).a("LOGAAAAA")
-        Regex("^[a-zA-Z0-9]{8,15}$").matches(mViewModel.password.get()).a("LOGAAAAA")
+        Regex("^[a-zA-Z0-9]{6,15}$").matches(mViewModel.username.get()).logD("LOGAAAAA")
+        Regex("^1[3456789]\\d{9}$").matches(mViewModel.usertel.get()).logD("LOGAAAAA")
+        Regex("^[a-zA-Z0-9]{8,15}$").matches(mViewModel.password.get()).logD("LOGAAAAA")
 
         if (!Regex("^[a-zA-Z0-9_]{6,15}$").matches(mViewModel.username.get())) {
-            "用户名由6-15位含英文、数字、_组成!".f()
+            "用户名由6-15位含英文、数字、_组成!".toast()
             return false
         }
 
         // 11 digits: a 1, then a digit from 3 to 9, then nine more digits, e.g. 13812345678.
         if (!Regex("^1[3456789]\\d{9}$").matches(mViewModel.usertel.get())) {
-            "您的手机号格式不正确!".f()
+            "您的手机号格式不正确!".toast()
             return false
         }
 
         // Letters and digits only: "abc_12345" fails because of the underscore.
         if (!Regex("^[a-zA-Z0-9]{8,15}$").matches(mViewModel.password.get())) {
-            "密码由8-15位数字、大小写字母组成!".f()
+            "密码由8-15位数字、大小写字母组成!".toast()
             return false
         }
 
         // One or more characters, all within U+4E00 to U+9FA5; any letter, digit or space fails.
         if (!Regex("^[\\u4e00-\\u9fa5]{1,}$").matches(mViewModel.thename.get())) {
-            "您的姓名格式不正确!".f()
+            "您的姓名格式不正确!".toast()
             return false
         }
 
@@ -284,7 +285,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
         if (mViewModel.idnumber.get().isNullOrEmpty() || Regex("(^\\d{15}$)|(^\\d{18}$)|(^\\d{17}(\\d|X|x)$)").matches(mViewModel.idnumber.get())) {
 
         } else {
-            "您的身份证号码格式不正确!".f()
+            "您的身份证号码格式不正确!".toast()
             return false
         }
 
@@ -294,7 +295,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
             )
         ) {
         } else {
-            "您的邮箱格式不正确!".f()
+            "您的邮箱格式不正确!".toast()
             return false
         }
         return true
@@ -339,10 +340,10 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
                 ) {
-                    "您已经在权限设置页授予了权限".f()
+                    "您已经在权限设置页授予了权限".toast()
                     startLocation()
                 } else {
-                    "您没有在权限设置页授予权限,无法正常使用本产品".f()
+                    "您没有在权限设置页授予权限,无法正常使用本产品".toast()
                 }
             }
         }

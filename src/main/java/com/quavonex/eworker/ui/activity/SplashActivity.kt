@@ -26,9 +26,10 @@ import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.b.a
 import java.util.Random
 import me.hgj.mvvmhelper.base.BaseViewModel
-import me.hgj.mvvmhelper.ext.f
-import me.hgj.mvvmhelper.ext.i
-import me.hgj.mvvmhelper.ext.l
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.logD
+import me.hgj.mvvmhelper.ext.toStartActivity
+import me.hgj.mvvmhelper.ext.visible
 
 /**
  * 第一次欢迎
@@ -87,8 +88,7 @@ open class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>()
     }
     // The default is true, so a fresh install with no stored flag counts as a first launch.
     val mFirstLaunchState = storage.getBoolean("app_is_first_open", true);
-    i.a(
-      storage.getBoolean("app_is_first_open", true).toString(),
+    storage.getBoolean("app_is_first_open", true).toString().logD(
       "AAAAAAISFIRST"
     )
     immersionBar {
@@ -103,10 +103,10 @@ open class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>()
     // First launch waits for the user to press the join button; later launches route automatically
     // when the animation ends.
     if(mFirstLaunchState){
-      l.a(getBinding().animationView)
+      getBinding().animationView.gone()
     }else{
-      l.c(getBinding().animationView)
-      l.a(getBinding().viewpager)
+      getBinding().animationView.visible()
+      getBinding().viewpager.gone()
       getBinding().animationView.f(object : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
           //通过onAnimationEnd()判断动画播放结束
@@ -146,19 +146,19 @@ open class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>()
    * Each navigate method finishes the splash, so back does not return to it.
    */
   private fun navigateToLogin() {
-    f(LoginActivity::class.java)
+    toStartActivity(LoginActivity::class.java)
     finish()
   }
 
 
   private fun navigateToMain() {
-    f(MainActivity::class.java)
+    toStartActivity(MainActivity::class.java)
     finish()
   }
 
   /** 隐私权提示界面 */
   private fun navigateToPrivacy() {
-    f(PrivacyRightsActivity::class.java)
+    toStartActivity(PrivacyRightsActivity::class.java)
     finish()
   }
 

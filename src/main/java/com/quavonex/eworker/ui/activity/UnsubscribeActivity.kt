@@ -16,7 +16,7 @@ import com.quavonex.eworker.databinding.ActivityUnsubscribeBinding
 import com.quavonex.eworker.ui.viewmodel.PersonalDetailModel
 import kotlinx.coroutines.launch
 import me.hgj.mvvmhelper.base.a
-import me.hgj.mvvmhelper.ext.i
+import me.hgj.mvvmhelper.ext.toast
 import rxhttp.awaitResult
 import rxhttp.toClass
 
@@ -54,7 +54,7 @@ class UnsubscribeActivity : BaseActivity<PersonalDetailModel, ActivityUnsubscrib
                             .awaitResult()
                             .onSuccess { stringListResponse ->
                                 if (stringListResponse.success) {
-                                    i.f("注销成功")
+                                    "注销成功".toast()
                                     // Both cached user records are cleared before leaving, so the
                                     // login screen starts without a session.
                                     User.userInfo1 = null
@@ -67,11 +67,11 @@ class UnsubscribeActivity : BaseActivity<PersonalDetailModel, ActivityUnsubscrib
                                 } else {
                                    // A response with success false keeps the user on this screen
                                    // and shows the server message.
-                                   i.f(stringListResponse.message)
+                                   stringListResponse.message.toast()
                                 }
                             }
                             .onFailure {
-                                i.f(it.message)
+                                it.message.toast()
                             }
                     }
             }, negativeButtonText = "取消")

@@ -31,9 +31,9 @@ import com.quavonex.eworker.databinding.ActivityVideoDetailBinding
 import com.quavonex.eworker.ui.viewmodel.VideoDetailViewModel
 import com.lxj.xpopup.XPopup
 import me.hgj.mvvmhelper.b.a
-import me.hgj.mvvmhelper.ext.CommExtKt
-import me.hgj.mvvmhelper.ext.DialogExtKt
-import me.hgj.mvvmhelper.ext.i
+import me.hgj.mvvmhelper.ext.showDialogMessage
+import me.hgj.mvvmhelper.ext.toStartActivity
+import me.hgj.mvvmhelper.ext.toast
 
 /**
  * Collect state lives in viewModel.canInteract (logType 4) and like state in viewModel.canComment
@@ -122,7 +122,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
                             LeaveMesEntity("", "", lessonId, "2", "", view.text.toString(), "")
                         )
                     } else {
-                        i.f("请输入要评论的内容")
+                        "请输入要评论的内容".toast()
                     }
                     true
                 }
@@ -151,7 +151,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
     override fun onLoadStatus(loadStatus: a) {
         // Only errors from this path get a dialog; all other paths use the base handling.
         if (loadStatus.c() == "/esw/eswLesson/queryById") {
-            DialogExtKt.g(this, loadStatus.a())
+            showDialogMessage(loadStatus.a())
         } else {
             super.onLoadStatus(loadStatus)
         }
@@ -299,7 +299,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
                 } else {
                     // Users who are not logged in go to LoginActivity instead of toggling the
                     // collect state.
-                    CommExtKt.f(LoginActivity::class.java)
+                    toStartActivity(LoginActivity::class.java)
                 }
             }
             R.id.lesson_share_menu -> {
@@ -363,7 +363,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
                 }
 
             } else {
-                CommExtKt.f(LoginActivity::class.java)
+                toStartActivity(LoginActivity::class.java)
             }
         }
 

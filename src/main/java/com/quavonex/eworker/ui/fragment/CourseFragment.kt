@@ -15,6 +15,8 @@ import com.quavonex.eworker.databinding.CourseFragmentBinding
 import com.quavonex.eworker.ui.activity.VideoDetailActivity
 import com.quavonex.eworker.ui.adapter.HomeClassAdapter
 import com.quavonex.eworker.ui.viewmodel.CourseViewModel
+import me.hgj.mvvmhelper.ext.getColorExt
+import me.hgj.mvvmhelper.ext.toStartActivity
 
 class CourseFragment : BaseNewFragment<CourseViewModel, CourseFragmentBinding>() {
 
@@ -67,7 +69,7 @@ class CourseFragment : BaseNewFragment<CourseViewModel, CourseFragmentBinding>()
             q().loadClassList(pageNum, false)
         }
         T().listRecyclerView.divider {
-            e(me.hgj.mvvmhelper.ext.a(2131099808))
+            e(getColorExt(2131099808))
         }
         T().listRecyclerView.adapter = classAdapter
         classAdapter.setOnItemClickListener { adapter, view, position ->
@@ -75,7 +77,7 @@ class CourseFragment : BaseNewFragment<CourseViewModel, CourseFragmentBinding>()
             val bundle = Bundle()
             // The position indexes the adapter's own data, not records.
             bundle.putString("id", classAdapter.data[position].id)
-            me.hgj.mvvmhelper.ext.g(VideoDetailActivity::class.java, bundle)
+            toStartActivity(VideoDetailActivity::class.java, bundle)
         }
     }
 

@@ -18,9 +18,12 @@ import com.quavonex.eworker.ui.adapter.ViewBindingSampleAdapter
 import com.quavonex.eworker.ui.viewmodel.HomeViewModel
 import com.zhpan.bannerview.BannerViewPager
 
-import me.hgj.mvvmhelper.ext.b
+import me.hgj.mvvmhelper.ext.getColorExt
+import me.hgj.mvvmhelper.ext.logD
+import me.hgj.mvvmhelper.ext.toStartActivity
+import me.hgj.mvvmhelper.ext.toast
+import me.hgj.mvvmhelper.ext.vertical
 import me.hgj.mvvmhelper.ext.divider
-import me.hgj.mvvmhelper.ext.h
 import me.hgj.mvvmhelper.util.decoration.DividerOrientation
 
 open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
@@ -83,7 +86,7 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
             "/esw/eswLesson/list" -> {
                 articleAdapter.loadListError(loadStatus, T().listSmartRefresh)
             }
-            "/esw/eswBanner/getBanners" -> h(loadStatus.a())
+            "/esw/eswBanner/getBanners" -> loadStatus.a().toast()
         }
     }
 
@@ -154,10 +157,10 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
 
     private fun initRecycle() {
 
-        T().recyclerView.b()
+        T().recyclerView.vertical()
         T().recyclerView.divider {
             f(DividerOrientation.VERTICAL)
-            e(me.hgj.mvvmhelper.ext.a(2131099916))
+            e(getColorExt(2131099916))
         }
         T().recyclerView.adapter = articleAdapter
         T().listSmartRefresh.run {
@@ -175,8 +178,8 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
             bundle.putString("id", articleAdapter.data[position].id)
             bundle.putString("title", articleAdapter.data[position].artTitle)
             bundle.putString("", "")
-            me.hgj.mvvmhelper.ext.g(ArticleDetailActivity::class.java, bundle)
-            me.hgj.mvvmhelper.ext.a(articleAdapter.data[position], "传递过去的")
+            toStartActivity(ArticleDetailActivity::class.java, bundle)
+            articleAdapter.data[position].logD("传递过去的")
 
         }
     }
@@ -206,7 +209,7 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         }
 
         fun onTurnArticleClick() {
-            me.hgj.mvvmhelper.ext.f(ArticleListActivity::class.java)
+            toStartActivity(ArticleListActivity::class.java)
         }
     }
 }

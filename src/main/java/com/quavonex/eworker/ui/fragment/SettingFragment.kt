@@ -25,8 +25,8 @@ import com.quavonex.eworker.ui.activity.LoginActivity
 import com.quavonex.eworker.ui.activity.UnsubscribeActivity
 import kotlinx.coroutines.launch
 import me.hgj.mvvmhelper.base.appContext
-import me.hgj.mvvmhelper.ext.i
 import me.hgj.mvvmhelper.ext.toStartActivity
+import me.hgj.mvvmhelper.ext.toast
 import rxhttp.awaitResult
 import rxhttp.toAwait
 
@@ -61,10 +61,10 @@ class SettingFragment : PreferenceFragmentCompat(),
                                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                             appContext.startActivity(intent)
                         } else {
-                            i.f(it.message)
+                            it.message.toast()
                         }
                     }
-                    .onFailure { i.f(it.message) }
+                    .onFailure { it.message.toast() }
             }
         }, positiveText = "取消")
         // Returning false marks the click as not handled, so the preference's own default action

@@ -13,9 +13,9 @@ import com.quavonex.eworker.ui.activity.CollectionVideoActivity
 import com.quavonex.eworker.ui.activity.PersonalDetailsActivity
 import com.quavonex.eworker.ui.activity.SettingActivity
 import com.quavonex.eworker.ui.viewmodel.UserViewModel
-import me.hgj.mvvmhelper.ext.i
-import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 import me.hgj.mvvmhelper.ext.toStartActivity
+import me.hgj.mvvmhelper.ext.toast
+import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 
 /**
  * 我的页面
@@ -77,7 +77,7 @@ class UserFragment : BaseNewFragment<UserViewModel, UserFragmentBinding>() {
                         try {
                             toStartActivity(SettingActivity::class.java)
                         } catch (e: Exception) {
-                            i.f("异常了${e.message}")
+                            "异常了${e.message}".toast()
                         }
                     }
                 }

@@ -1,15 +1,14 @@
 // Stand-in for okhttputils' OkHttpUtils: holds the OkHttp client the update service downloads with.
-package e.f.a.a;
+package com.zhy.http.okhttp;
 
 import okhttp3.OkHttpClient;
 
-public class a {
+public class OkHttpUtils {
     private static OkHttpClient client;
 
-    /** initClient */
-    public static a g(OkHttpClient okHttpClient) {
+    public static OkHttpUtils initClient(OkHttpClient okHttpClient) {
         client = okHttpClient;
-        return new a();
+        return new OkHttpUtils();
     }
 
     public static OkHttpClient getOkHttpClient() {

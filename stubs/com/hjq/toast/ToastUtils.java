@@ -1,6 +1,6 @@
-// Stand-in for a toast library (ToastUtils): shows android.widget.Toast on the main thread, with
+// Stand-in for ToastUtils, a toast library: shows android.widget.Toast on the main thread, with
 // the gravity set at start-up.
-package e.b.b;
+package com.hjq.toast;
 
 import android.app.Application;
 import android.os.Handler;
@@ -8,19 +8,17 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
 
-public class j {
+public class ToastUtils {
     private static Application app;
     private static int gravity = Gravity.BOTTOM;
     private static int xOffset;
     private static int yOffset;
 
-    /** init */
-    public static void a(Application application) {
+    public static void init(Application application) {
         app = application;
     }
 
-    /** setGravity */
-    public static void d(int g, int x, int y) {
+    public static void setGravity(int g, int x, int y) {
         gravity = g;
         xOffset = x;
         yOffset = y;
