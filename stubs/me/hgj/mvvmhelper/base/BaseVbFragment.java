@@ -19,8 +19,9 @@ import com.kingja.loadsir.core.LoadSir;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import me.hgj.mvvmhelper.ext.DialogExtKt;
 import me.hgj.mvvmhelper.ext.CommExtKt;
+import me.hgj.mvvmhelper.ext.DialogExtKt;
+import me.hgj.mvvmhelper.net.LoadStatusEntity;
 import me.hgj.mvvmhelper.widget.state.BaseErrorCallback;
 import me.hgj.mvvmhelper.widget.state.BaseLoadingCallback;
 
@@ -30,43 +31,35 @@ public abstract class BaseVbFragment<VM extends BaseViewModel, VB extends ViewBi
     private LoadService pageState;
     private boolean dataLoaded;
 
-    /** getMViewModel */
-    public VM q() {
+    public VM getMViewModel() {
         return viewModel;
     }
 
-    /** getMBind */
-    public VB T() {
+    public VB getMBind() {
         return bind;
-    }
-
-    /** initView; hands on to initView by default */
-    public void v(Bundle savedInstanceState) {
-        initView(savedInstanceState);
     }
 
     public void initView(Bundle savedInstanceState) {
     }
 
-    /** initObserver */
-    public void H() {
+    public void initObserver() {
     }
 
-    /** onRequestError: shows the message by default */
-    public void G(me.hgj.mvvmhelper.b.a loadStatus) {
-        CommExtKt.toast(loadStatus.a());
+    /** Shows the message by default. */
+    public void onRequestError(LoadStatusEntity loadStatus) {
+        CommExtKt.toast(loadStatus.getErrorMessage());
     }
 
-    /** lazyLoadData: once, when the page is first shown */
-    public void C() {
+    /** Once, when the page is first shown. */
+    public void lazyLoadData() {
     }
 
-    /** onLoadRetry: a click on the error page */
-    public void E() {
+    /** A click on the error page. */
+    public void onLoadRetry() {
     }
 
-    /** getLoadingView: the view that the loading and error pages cover; null for none */
-    public View p() {
+    /** The view that the loading and error pages cover; null for none. */
+    public View getLoadingView() {
         return null;
     }
 
@@ -112,17 +105,17 @@ public abstract class BaseVbFragment<VM extends BaseViewModel, VB extends ViewBi
         if (bind instanceof ViewDataBinding) {
             ((ViewDataBinding) bind).setLifecycleOwner(getViewLifecycleOwner());
         }
-        v(savedInstanceState);
-        View state = p();
+        initView(savedInstanceState);
+        View state = getLoadingView();
         if (state != null) {
             pageState = LoadSir.getDefault().register(state);
             pageState.getLoadLayout().setOnClickListener(view -> {
                 if (pageState.getCurrentCallback() == BaseErrorCallback.class) {
-                    E();
+                    onLoadRetry();
                 }
             });
         }
-        H();
+        initObserver();
         viewModel.getLoadingStart().observe(getViewLifecycleOwner(), request -> {
             if (request.getLoadingType() == 1) {
                 DialogExtKt.showLoadingExt(requireActivity(), request.getLoadingMessage());
@@ -141,7 +134,7 @@ public abstract class BaseVbFragment<VM extends BaseViewModel, VB extends ViewBi
             if (status.getLoadingType() == 2 && pageState != null) {
                 pageState.showCallback(BaseErrorCallback.class);
             }
-            G(status);
+            onRequestError(status);
         });
         onBindViewClick();
     }
@@ -151,7 +144,7 @@ public abstract class BaseVbFragment<VM extends BaseViewModel, VB extends ViewBi
         super.onResume();
         if (!dataLoaded) {
             dataLoaded = true;
-            C();
+            lazyLoadData();
         }
     }
 }

@@ -4,6 +4,7 @@ package me.hgj.mvvmhelper.base
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import me.hgj.mvvmhelper.ext.HttpRequestDsl
+import me.hgj.mvvmhelper.net.LoadStatusEntity
 
 open class BaseViewModel : ViewModel() {
     /** a request that shows loading (its loadingType is not 0) has started */
@@ -13,5 +14,5 @@ open class BaseViewModel : ViewModel() {
     val loadingEnd = MutableLiveData<HttpRequestDsl>()
 
     /** a request has failed: its status, for the screen's error hook */
-    val requestFailure = MutableLiveData<me.hgj.mvvmhelper.b.a>()
+    val requestFailure = MutableLiveData<LoadStatusEntity>()
 }

@@ -6,13 +6,14 @@ package me.hgj.mvvmhelper.ext
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import me.hgj.mvvmhelper.net.LoadStatusEntity
 
 /** action runs when the list is pulled up for more */
 fun SmartRefreshLayout.loadMore(action: () -> Unit): SmartRefreshLayout = setOnLoadMoreListener { action() }
 
 /** Ends the pull (refresh or load-more) and shows the failure's message. */
-fun BaseQuickAdapter<*, *>.loadListError(loadStatus: me.hgj.mvvmhelper.b.a, srl: SmartRefreshLayout) {
+fun BaseQuickAdapter<*, *>.loadListError(loadStatus: LoadStatusEntity, srl: SmartRefreshLayout) {
     srl.finishRefresh()
     srl.finishLoadMore()
-    loadStatus.a().toast()
+    loadStatus.errorMessage.toast()
 }

@@ -7,21 +7,21 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.hjq.toast.ToastUtils
-import me.hgj.mvvmhelper.base.KtxKt
+import me.hgj.mvvmhelper.base.appContext
 
 val gson = Gson()
 
-fun getColorExt(id: Int): Int = ContextCompat.getColor(KtxKt.a(), id)
+fun getColorExt(id: Int): Int = ContextCompat.getColor(appContext, id)
 
-fun getStringExt(id: Int): String = KtxKt.a().getString(id)
+fun getStringExt(id: Int): String = appContext.getString(id)
 
 fun Any?.toJsonStr(): String = gson.toJson(this)
 
 /** From the application, so in a new task. */
 fun toStartActivity(clz: Class<*>, bundle: Bundle? = null) {
-    val intent = Intent(KtxKt.a(), clz).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    val intent = Intent(appContext, clz).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     if (bundle != null) intent.putExtras(bundle)
-    KtxKt.a().startActivity(intent)
+    appContext.startActivity(intent)
 }
 
 fun String?.toast() {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import me.hgj.mvvmhelper.base.BaseViewModel
+import me.hgj.mvvmhelper.net.LoadStatusEntity
 
 fun BaseViewModel.rxHttpRequest(block: HttpRequestDsl.() -> Unit) {
     val request = HttpRequestDsl().apply(block)
@@ -21,7 +22,7 @@ fun BaseViewModel.rxHttpRequest(block: HttpRequestDsl.() -> Unit) {
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             if (request.loadingType != 0) loadingEnd.value = request
-            requestFailure.value = me.hgj.mvvmhelper.b.a(request.requestCode, e.message ?: e.toString(), request.loadingType)
+            requestFailure.value = LoadStatusEntity(request.requestCode, e.message ?: e.toString(), request.loadingType)
         }
     }
 }
@@ -33,29 +34,4 @@ class HttpRequestDsl {
     var loadingMessage = "请求网络中..."
     var requestCode = ""
     var isRefreshRequest = false
-
-    /** setLoadingMessage */
-    fun h(message: String) {
-        loadingMessage = message
-    }
-
-    /** setLoadingType */
-    fun i(type: Int) {
-        loadingType = type
-    }
-
-    /** setOnRequest */
-    fun j(block: suspend CoroutineScope.() -> Unit) {
-        onRequest = block
-    }
-
-    /** setRefreshRequest */
-    fun k(refresh: Boolean) {
-        isRefreshRequest = refresh
-    }
-
-    /** setRequestCode */
-    fun l(code: String) {
-        requestCode = code
-    }
 }

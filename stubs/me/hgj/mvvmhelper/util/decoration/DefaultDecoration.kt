@@ -13,13 +13,12 @@ class DefaultDecoration(context: Context) : RecyclerView.ItemDecoration() {
     private val paint = Paint()
     private val size = maxOf(1, context.resources.displayMetrics.density.toInt())
 
-    /** setOrientation: VERTICAL puts a line under each item, HORIZONTAL beside it, GRID both */
-    fun f(orientation: DividerOrientation) {
+    /** VERTICAL puts a line under each item, HORIZONTAL beside it, GRID both. */
+    fun setOrientation(orientation: DividerOrientation) {
         this.orientation = orientation
     }
 
-    /** setColor */
-    fun e(color: Int) {
+    fun setColor(color: Int) {
         paint.color = color
     }
 

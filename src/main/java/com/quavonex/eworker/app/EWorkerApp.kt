@@ -11,6 +11,7 @@ import com.xuexiang.xupdate.entity.UpdateError
 import com.zhy.http.okhttp.OkHttpUtils
 import java.util.concurrent.TimeUnit
 import me.hgj.mvvmhelper.base.Ktx
+import me.hgj.mvvmhelper.base.appContext
 import me.hgj.mvvmhelper.ext.logD
 import me.hgj.mvvmhelper.ext.toast
 import me.hgj.mvvmhelper.net.interception.LogInterceptor
@@ -34,7 +35,7 @@ class EWorkerApp : Application(), ViewModelStoreOwner {
         super.onCreate()
         // This must come before initAnchors, because several tasks read EWorkerApp.instance.
         instance = this
-        Ktx.a.b(instance)
+        Ktx.app = instance
 
         ViewModelStoreHolder.setStore(ViewModelStore())
         initAnchors()
@@ -74,7 +75,7 @@ class EWorkerApp : Application(), ViewModelStoreOwner {
             }
             .l(false)
             .j(OKHttpUpdateHttpService())
-            .e(me.hgj.mvvmhelper.base.a())
+            .e(appContext)
     }
 
 

@@ -3,6 +3,7 @@ package com.quavonex.eworker.app
 import androidx.multidex.MultiDex
 import cn.jpush.android.api.JPushInterface
 import com.effective.android.anchors.i
+import me.hgj.mvvmhelper.base.appContext
 import me.hgj.mvvmhelper.ext.logD
 
 /**
@@ -12,8 +13,8 @@ class JPushTask : i("5", false) {
     override fun o(name: String) {
         // Debug mode is switched on whatever the build type.
         JPushInterface.setDebugMode(true)
-        JPushInterface.init(me.hgj.mvvmhelper.base.a())
-        MultiDex.install(me.hgj.mvvmhelper.base.a())
+        JPushInterface.init(appContext)
+        MultiDex.install(appContext)
         // The result of this first call is discarded. Only the second result is logged.
         JPushInterface.getRegistrationID(EWorkerApp.instance)
         JPushInterface.getRegistrationID(EWorkerApp.instance).logD("getRegistrationID")

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import me.hgj.mvvmhelper.base.BaseViewModel;
 import me.hgj.mvvmhelper.ext.CommExtKt;
 import me.hgj.mvvmhelper.ext.DialogExtKt;
+import me.hgj.mvvmhelper.net.LoadStatusEntity;
 import me.hgj.mvvmhelper.widget.state.BaseErrorCallback;
 import me.hgj.mvvmhelper.widget.state.BaseLoadingCallback;
 
@@ -59,8 +60,8 @@ public abstract class BaseNewActivity<VM extends BaseViewModel, VB extends ViewB
     }
 
     /** A failed request of the view model; shows its message by default. */
-    protected void onLoadStatus(me.hgj.mvvmhelper.b.a loadStatus) {
-        CommExtKt.toast(loadStatus.a());
+    protected void onLoadStatus(LoadStatusEntity loadStatus) {
+        CommExtKt.toast(loadStatus.getErrorMessage());
     }
 
     /** The view that the loading and error pages cover; null for none. */

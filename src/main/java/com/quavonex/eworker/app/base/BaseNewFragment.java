@@ -10,6 +10,6 @@ import me.hgj.mvvmhelper.base.BaseViewModel;
  */
 public abstract class BaseNewFragment<VM extends BaseViewModel, DB extends ViewBinding> extends BaseVbFragment<VM, DB> {
     public DB getBinding() {
-        return T();
+        return getMBind();
     }
 }

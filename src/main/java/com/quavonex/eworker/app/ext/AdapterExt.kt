@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quavonex.eworker.app.api.ApiPagerResponse
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import me.hgj.mvvmhelper.net.LoadStatusEntity
 import me.hgj.mvvmhelper.util.decoration.DefaultDecoration
 import me.hgj.mvvmhelper.widget.state.BaseEmptyCallback
 import me.hgj.mvvmhelper.ext.divider as libraryDivider
@@ -41,7 +42,7 @@ fun <T> BaseQuickAdapter<T, *>.loadListSuccess(page: ApiPagerResponse<T>, refres
 /**
  * A list request failed: the refresh or load-more ends and the failure's message shows.
  */
-fun BaseQuickAdapter<*, *>.loadListError(loadStatus: me.hgj.mvvmhelper.b.a, refreshLayout: SmartRefreshLayout) =
+fun BaseQuickAdapter<*, *>.loadListError(loadStatus: LoadStatusEntity, refreshLayout: SmartRefreshLayout) =
     libraryLoadListError(loadStatus, refreshLayout)
 
 /**

@@ -21,6 +21,7 @@ import me.hgj.mvvmhelper.ext.logD
 import me.hgj.mvvmhelper.ext.toJsonStr
 import me.hgj.mvvmhelper.ext.toStartActivity
 import me.hgj.mvvmhelper.ext.vertical
+import me.hgj.mvvmhelper.net.LoadStatusEntity
 import me.hgj.mvvmhelper.util.decoration.DividerOrientation
 
 class ArticleListActivity : BaseActivity<ArticleViewModel,ActivityArticleListBinding>(){
@@ -47,8 +48,8 @@ class ArticleListActivity : BaseActivity<ArticleViewModel,ActivityArticleListBin
         val recyclerView = mDatabind.recyclerView
         recyclerView.vertical()
         recyclerView.divider {
-            f(DividerOrientation.VERTICAL)
-            e(getColorExt(R.color.bg))
+            setOrientation(DividerOrientation.VERTICAL)
+            setColor(getColorExt(R.color.bg))
         }
         recyclerView.adapter= adapter
         mDatabind.listSmartRefresh.refresh{
@@ -74,10 +75,10 @@ class ArticleListActivity : BaseActivity<ArticleViewModel,ActivityArticleListBin
         adapter.notifyDataSetChanged()
     }
 
-    override fun onLoadStatus(loadStatus: me.hgj.mvvmhelper.b.a) {
-        // Only a status whose c() equals the article list path goes to the adapter and refresh
+    override fun onLoadStatus(loadStatus: LoadStatusEntity) {
+        // Only a status whose requestCode equals the article list path goes to the adapter and refresh
         // layout. Every other status uses the base handling.
-        if (loadStatus.c()=="/esw/eswArticle/list"){
+        if (loadStatus.requestCode=="/esw/eswArticle/list"){
             adapter.loadListError(loadStatus, mDatabind.listSmartRefresh)
         }else{
             super.onLoadStatus(loadStatus)

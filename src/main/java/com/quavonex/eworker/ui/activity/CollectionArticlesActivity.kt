@@ -21,6 +21,7 @@ import me.hgj.mvvmhelper.ext.logD
 import me.hgj.mvvmhelper.ext.toJsonStr
 import me.hgj.mvvmhelper.ext.toStartActivity
 import me.hgj.mvvmhelper.ext.vertical
+import me.hgj.mvvmhelper.net.LoadStatusEntity
 import me.hgj.mvvmhelper.util.decoration.DividerOrientation
 
 class CollectionArticlesActivity : BaseActivity<CollectionViewModel, ActivityCollectionArticlesBinding>(){
@@ -52,10 +53,10 @@ class CollectionArticlesActivity : BaseActivity<CollectionViewModel, ActivityCol
     }
 
 
-    override fun onLoadStatus(loadStatus: me.hgj.mvvmhelper.b.a) {
-        // Only a status whose c() equals the starred list path goes to the adapter and refresh
+    override fun onLoadStatus(loadStatus: LoadStatusEntity) {
+        // Only a status whose requestCode equals the starred list path goes to the adapter and refresh
         // layout. Every other status uses the base handling.
-        if (loadStatus.c()=="/esw/eswArticle/starlist"){
+        if (loadStatus.requestCode=="/esw/eswArticle/starlist"){
             adapter.loadListError(loadStatus, mDatabind.listSmartRefresh)
         }else{
             super.onLoadStatus(loadStatus)
@@ -65,8 +66,8 @@ class CollectionArticlesActivity : BaseActivity<CollectionViewModel, ActivityCol
         val recyclerView = mDatabind.recyclerView
         recyclerView.vertical()
         recyclerView.divider {
-            f(DividerOrientation.VERTICAL)
-            e(getColorExt(R.color.bg))
+            setOrientation(DividerOrientation.VERTICAL)
+            setColor(getColorExt(R.color.bg))
         }
         recyclerView.adapter= adapter
         mDatabind.listSmartRefresh.refresh{

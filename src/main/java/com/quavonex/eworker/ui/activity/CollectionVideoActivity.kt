@@ -95,8 +95,8 @@ class CollectionVideoActivity : BaseActivity<CollectionViewModel, ActivityCollec
 
         binding.recyclerView.vertical()
         binding.recyclerView.divider {
-            f(DividerOrientation.VERTICAL)
-            e(getColorExt(R.color.mainBackgroundColor))
+            setOrientation(DividerOrientation.VERTICAL)
+            setColor(getColorExt(R.color.mainBackgroundColor))
         }
         binding.recyclerView.adapter = classAdapter
 

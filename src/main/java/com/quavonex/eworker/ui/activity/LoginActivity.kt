@@ -16,7 +16,7 @@ import com.quavonex.eworker.data.entity.LoginUserInfoEntity
 import com.quavonex.eworker.databinding.ActivityLoginBinding
 import com.quavonex.eworker.ui.viewmodel.LoginViewModel
 import kotlinx.coroutines.launch
-import me.hgj.mvvmhelper.base.KtxKt
+import me.hgj.mvvmhelper.base.appContext
 import me.hgj.mvvmhelper.ext.getStringExt
 import me.hgj.mvvmhelper.ext.isVisible
 import me.hgj.mvvmhelper.ext.logD
@@ -181,7 +181,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         // lifecycleScope cancels this check once the activity is destroyed, and a successful login
         // finishes the activity.
         lifecycleScope.launch {
-            CheckUpdate().updateapk(KtxKt.a(), false)
+            CheckUpdate().updateapk(appContext, false)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.quavonex.eworker.databinding.ActivityMainBinding
 import com.quavonex.eworker.ui.adapter.MainAdapter
 import com.quavonex.eworker.ui.viewmodel.TestViewModel
 import kotlinx.coroutines.launch
-import me.hgj.mvvmhelper.base.KtxKt
+import me.hgj.mvvmhelper.base.appContext
 
 class MainActivity : BaseNewActivity<TestViewModel, ActivityMainBinding>() {
     override fun hasBackButton(): Boolean = false
@@ -42,7 +42,7 @@ class MainActivity : BaseNewActivity<TestViewModel, ActivityMainBinding>() {
         }
 
         lifecycleScope.launch {
-            CheckUpdate().updateapk(KtxKt.a(), false)
+            CheckUpdate().updateapk(appContext, false)
         }
     }
 }

@@ -21,6 +21,7 @@ import me.hgj.mvvmhelper.ext.showDialogMessage
 import me.hgj.mvvmhelper.ext.toStartActivity
 import me.hgj.mvvmhelper.ext.toast
 import com.quavonex.eworker.ui.activity.PermissionCallback
+import me.hgj.mvvmhelper.net.LoadStatusEntity
 import permission.lib.core.PermissionRequester
 
 /**
@@ -45,9 +46,9 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
      * Load errors from the register request are shown through g with their message; every other
      * request keeps the base handling.
      */
-    override fun onLoadStatus(loadEmpty: me.hgj.mvvmhelper.b.a) {
-        when (loadEmpty.c()) {
-            "/sys/user/register" -> showDialogMessage(loadEmpty.a())
+    override fun onLoadStatus(loadEmpty: LoadStatusEntity) {
+        when (loadEmpty.requestCode) {
+            "/sys/user/register" -> showDialogMessage(loadEmpty.errorMessage)
             else -> super.onLoadStatus(loadEmpty)
         }
     }

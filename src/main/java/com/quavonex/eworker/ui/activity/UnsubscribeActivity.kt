@@ -15,7 +15,7 @@ import com.quavonex.eworker.data.response.ApiResponse
 import com.quavonex.eworker.databinding.ActivityUnsubscribeBinding
 import com.quavonex.eworker.ui.viewmodel.PersonalDetailModel
 import kotlinx.coroutines.launch
-import me.hgj.mvvmhelper.base.a
+import me.hgj.mvvmhelper.base.appContext
 import me.hgj.mvvmhelper.ext.toast
 import rxhttp.awaitResult
 import rxhttp.toClass
@@ -59,11 +59,11 @@ class UnsubscribeActivity : BaseActivity<PersonalDetailModel, ActivityUnsubscrib
                                     // login screen starts without a session.
                                     User.userInfo1 = null
                                     User.userInfo = null
-                                    val intent= Intent(a(),LoginActivity::class.java)
+                                    val intent= Intent(appContext,LoginActivity::class.java)
                                     // CLEAR_TASK with NEW_TASK removes all existing activities, so
                                     // back cannot return to screens of the cancelled account.
                                     intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                                    a().startActivity(intent)
+                                    appContext.startActivity(intent)
                                 } else {
                                    // A response with success false keeps the user on this screen
                                    // and shows the server message.

@@ -30,7 +30,7 @@ import com.quavonex.eworker.data.entity.LeaveMesListEntity
 import com.quavonex.eworker.databinding.ActivityVideoDetailBinding
 import com.quavonex.eworker.ui.viewmodel.VideoDetailViewModel
 import com.lxj.xpopup.XPopup
-import me.hgj.mvvmhelper.b.a
+import me.hgj.mvvmhelper.net.LoadStatusEntity
 import me.hgj.mvvmhelper.ext.showDialogMessage
 import me.hgj.mvvmhelper.ext.toStartActivity
 import me.hgj.mvvmhelper.ext.toast
@@ -148,10 +148,10 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
         )
     }
 
-    override fun onLoadStatus(loadStatus: a) {
+    override fun onLoadStatus(loadStatus: LoadStatusEntity) {
         // Only errors from this path get a dialog; all other paths use the base handling.
-        if (loadStatus.c() == "/esw/eswLesson/queryById") {
-            showDialogMessage(loadStatus.a())
+        if (loadStatus.requestCode == "/esw/eswLesson/queryById") {
+            showDialogMessage(loadStatus.errorMessage)
         } else {
             super.onLoadStatus(loadStatus)
         }

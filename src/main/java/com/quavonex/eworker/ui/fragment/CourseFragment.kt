@@ -17,6 +17,7 @@ import com.quavonex.eworker.ui.adapter.HomeClassAdapter
 import com.quavonex.eworker.ui.viewmodel.CourseViewModel
 import me.hgj.mvvmhelper.ext.getColorExt
 import me.hgj.mvvmhelper.ext.toStartActivity
+import me.hgj.mvvmhelper.net.LoadStatusEntity
 
 class CourseFragment : BaseNewFragment<CourseViewModel, CourseFragmentBinding>() {
 
@@ -30,48 +31,48 @@ class CourseFragment : BaseNewFragment<CourseViewModel, CourseFragmentBinding>()
      */
     private var pageNum = 2
 
-    override fun H() {
+    override fun initObserver() {
         //观察方法，可添加多个
-        q().classLiveData.observe(this) {
+        mViewModel.classLiveData.observe(this) {
             records = it.records
-            classAdapter.loadListSuccess(it, T().listSmartRefresh)
+            classAdapter.loadListSuccess(it, mBind.listSmartRefresh)
         }
     }
 
-    override fun G(loadStatus: me.hgj.mvvmhelper.b.a) {
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
         // Only failures for the lesson-list path reach the adapter. Errors from any other path are
         // ignored here.
-        when (loadStatus.c()) {
+        when (loadStatus.requestCode) {
             "/esw/eswLesson/list" -> {
-                classAdapter.loadListError(loadStatus, T().listSmartRefresh)
+                classAdapter.loadListError(loadStatus, mBind.listSmartRefresh)
             }
         }
     }
 
-    override fun C() {
-        E()
+    override fun lazyLoadData() {
+        onLoadRetry()
     }
 
-    override fun p(): View {
-        return T().listSmartRefresh
+    override fun getLoadingView(): View {
+        return mBind.listSmartRefresh
     }
 
-    override fun v(bundle: Bundle?) {
-        T().customToolbar.setCenterTitle(2131820597)
-        T().customToolbar.setBackgroundResource(2131099803)
-        T().setClick(CourseTabClickHandler())
-        T().listSmartRefresh.refresh {
+    override fun initView(savedInstanceState: Bundle?) {
+        mBind.customToolbar.setCenterTitle(2131820597)
+        mBind.customToolbar.setBackgroundResource(2131099803)
+        mBind.setClick(CourseTabClickHandler())
+        mBind.listSmartRefresh.refresh {
             // Refresh passes true and load-more passes false. That flag is the only difference
             // between the two requests.
-            q().loadClassList(pageNum, true)
+            mViewModel.loadClassList(pageNum, true)
         }
-        T().listSmartRefresh.loadMore {
-            q().loadClassList(pageNum, false)
+        mBind.listSmartRefresh.loadMore {
+            mViewModel.loadClassList(pageNum, false)
         }
-        T().listRecyclerView.divider {
-            e(getColorExt(2131099808))
+        mBind.listRecyclerView.divider {
+            setColor(getColorExt(2131099808))
         }
-        T().listRecyclerView.adapter = classAdapter
+        mBind.listRecyclerView.adapter = classAdapter
         classAdapter.setOnItemClickListener { adapter, view, position ->
 
             val bundle = Bundle()
@@ -81,14 +82,14 @@ class CourseFragment : BaseNewFragment<CourseViewModel, CourseFragmentBinding>()
         }
     }
 
-    override fun E() {
-        q().loadClassList(pageNum, true)
+    override fun onLoadRetry() {
+        mViewModel.loadClassList(pageNum, true)
     }
 
     override fun onResume() {
         super.onResume()
         val bar = g.i0(this)
-        bar.b0(T().customToolbar)
+        bar.b0(mBind.customToolbar)
         bar.B()
     }
 
@@ -103,7 +104,7 @@ class CourseFragment : BaseNewFragment<CourseViewModel, CourseFragmentBinding>()
                 3 -> pageNum = 3
                 else -> return
             }
-            q().loadClassList(pageNum, true)
+            mViewModel.loadClassList(pageNum, true)
         }
     }
 }

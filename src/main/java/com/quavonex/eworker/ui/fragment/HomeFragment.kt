@@ -24,6 +24,7 @@ import me.hgj.mvvmhelper.ext.toStartActivity
 import me.hgj.mvvmhelper.ext.toast
 import me.hgj.mvvmhelper.ext.vertical
 import me.hgj.mvvmhelper.ext.divider
+import me.hgj.mvvmhelper.net.LoadStatusEntity
 import me.hgj.mvvmhelper.util.decoration.DividerOrientation
 
 open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
@@ -42,7 +43,7 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
      */
     private var pageNum = 4
 
-    override fun f(): Int {
+    override fun getLayoutId(): Int {
         return 2131492978
     }
 
@@ -65,28 +66,28 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         return bannerIds
     }
 
-    override fun H() {
+    override fun initObserver() {
 
 
         //观察方法，可添加多个
-        q().articles.observe(this) {
+        mViewModel.articles.observe(this) {
             articles = it.records
-            articleAdapter.loadListSuccess(it, T().listSmartRefresh)
+            articleAdapter.loadListSuccess(it, mBind.listSmartRefresh)
             articleAdapter.notifyDataSetChanged()
         }
 
-        q().banners.observe(this) {
+        mViewModel.banners.observe(this) {
         }
     }
 
-    override fun G(loadStatus: me.hgj.mvvmhelper.b.a) {
-        // List errors go to the adapter. Banner errors are passed to h with loadStatus.a()
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
+        // List errors go to the adapter. Banner errors show loadStatus.errorMessage as a toast
         // instead.
-        when (loadStatus.c()) {
+        when (loadStatus.requestCode) {
             "/esw/eswLesson/list" -> {
-                articleAdapter.loadListError(loadStatus, T().listSmartRefresh)
+                articleAdapter.loadListError(loadStatus, mBind.listSmartRefresh)
             }
-            "/esw/eswBanner/getBanners" -> loadStatus.a().toast()
+            "/esw/eswBanner/getBanners" -> loadStatus.errorMessage.toast()
         }
     }
 
@@ -96,18 +97,18 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         bannerView=view.findViewById(R.id.banner_view)
     }
 
-    override fun C() {
-        E()
+    override fun lazyLoadData() {
+        onLoadRetry()
     }
 
-    override fun p(): View {
-        return T().listSmartRefresh
+    override fun getLoadingView(): View {
+        return mBind.listSmartRefresh
     }
 
-    override fun v(bundle: Bundle?) {
-        T().setClick(HomeTabClickHandler())
-        T().customToolbar.setCenterTitle(2131820598)
-        T().customToolbar.setBackgroundResource(2131099803)
+    override fun initView(savedInstanceState: Bundle?) {
+        mBind.setClick(HomeTabClickHandler())
+        mBind.customToolbar.setCenterTitle(2131820598)
+        mBind.customToolbar.setBackgroundResource(2131099803)
         initBanner()
         initNotice()
         initRecycle()
@@ -117,15 +118,15 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
     /**
      * Articles reload with the current pageNum and true, and banners reload together with them.
      */
-    override fun E() {
-        q().loadArticles(pageNum, true)
-        q().loadBanners()
+    override fun onLoadRetry() {
+        mViewModel.loadArticles(pageNum, true)
+        mViewModel.loadBanners()
     }
 
     override fun onResume() {
         super.onResume()
         val bar = g.i0(this)
-        bar.b0(T().customToolbar)
+        bar.b0(mBind.customToolbar)
         bar.B()
     }
 
@@ -144,7 +145,7 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
 
 
     private fun initNotice() {
-        T().noticeView.setData(
+        mBind.noticeView.setData(
             listOf(
                 "让医生省心 让患者安心",
                 "生殖社工，更懂你",
@@ -157,16 +158,16 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
 
     private fun initRecycle() {
 
-        T().recyclerView.vertical()
-        T().recyclerView.divider {
-            f(DividerOrientation.VERTICAL)
-            e(getColorExt(2131099916))
+        mBind.recyclerView.vertical()
+        mBind.recyclerView.divider {
+            setOrientation(DividerOrientation.VERTICAL)
+            setColor(getColorExt(2131099916))
         }
-        T().recyclerView.adapter = articleAdapter
-        T().listSmartRefresh.run {
+        mBind.recyclerView.adapter = articleAdapter
+        mBind.listSmartRefresh.run {
             // Pull-to-refresh reuses whatever pageNum the last tab selection set.
             refresh {
-                q().loadArticles(pageNum, true)
+                mViewModel.loadArticles(pageNum, true)
             }
             l()
         }
@@ -205,7 +206,7 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                 else -> return
             }
 
-            q().loadArticles(pageNum, true)
+            mViewModel.loadArticles(pageNum, true)
         }
 
         fun onTurnArticleClick() {

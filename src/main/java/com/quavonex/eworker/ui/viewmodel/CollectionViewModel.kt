@@ -26,7 +26,7 @@ class CollectionViewModel : BaseViewModel() {
      */
     fun loadClassVideoList(lesType: Int, isRefresh: Boolean, showLoading: Boolean = false) {
         rxHttpRequest {
-            j {
+            onRequest = {
                 if (isRefresh) pageIndex = 1
                 RxHttp.get("/esw/eswLesson/starlist", 1).add("lesType", lesType)
                         .add("pageNo", pageIndex)
@@ -41,9 +41,9 @@ class CollectionViewModel : BaseViewModel() {
                 // leaves 2.
                 pageIndex++
             }
-            i(2)
-            h("正在查询中.....")
-            l("/esw/eswLesson/starlist")
+            loadingType = 2
+            loadingMessage = "正在查询中....."
+            requestCode = "/esw/eswLesson/starlist"
         }
     }
 
@@ -52,7 +52,7 @@ class CollectionViewModel : BaseViewModel() {
      */
     fun loadClassList(articleType: Int, isRefresh: Boolean, showLoading: Boolean = false) {
         rxHttpRequest {
-            j {
+            onRequest = {
                 if (isRefresh) articlePageIndex = 1
                 RxHttp.get("/esw/eswArticle/starlist", 1).add("artType", articleType)
                         .add("pageNo", articlePageIndex)
@@ -64,9 +64,9 @@ class CollectionViewModel : BaseViewModel() {
                 // Same rule as the lesson list: it moves ahead only after a successful response.
                 articlePageIndex++
             }
-            i(2)
-            h("正在查询中.....")
-            l("/esw/eswArticle/starlist")
+            loadingType = 2
+            loadingMessage = "正在查询中....."
+            requestCode = "/esw/eswArticle/starlist"
         }
     }
 }

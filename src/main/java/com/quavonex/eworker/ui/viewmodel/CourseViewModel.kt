@@ -23,7 +23,7 @@ class CourseViewModel : BaseViewModel() {
         // refresh is 1.
         if (isRefresh) pageIndex = 1
         rxHttpRequest {
-            j {
+            onRequest = {
                 RxHttp.get("/esw/eswLesson/list", 1)
                         .add("pageNo", pageIndex)
                         .add("lesType", clsType)
@@ -37,9 +37,9 @@ class CourseViewModel : BaseViewModel() {
                 // After page 1 succeeds, this becomes 2.
                 pageIndex++
             }
-            i(2)
-            l("/esw/eswLesson/list")
-            k(isRefresh)
+            loadingType = 2
+            requestCode = "/esw/eswLesson/list"
+            isRefreshRequest = isRefresh
         }
     }
 }

@@ -1,24 +1,22 @@
 // Stand-in for MvvmHelper's request status: what a failed request hands to the screen's error hook.
-package me.hgj.mvvmhelper.b;
+package me.hgj.mvvmhelper.net;
 
-public class a {
+public class LoadStatusEntity {
     private final String requestCode;
     private final String errorMessage;
     private final int loadingType;
 
-    public a(String requestCode, String errorMessage, int loadingType) {
+    public LoadStatusEntity(String requestCode, String errorMessage, int loadingType) {
         this.requestCode = requestCode;
         this.errorMessage = errorMessage;
         this.loadingType = loadingType;
     }
 
-    /** getErrorMessage */
-    public String a() {
+    public String getErrorMessage() {
         return errorMessage;
     }
 
-    /** getRequestCode */
-    public String c() {
+    public String getRequestCode() {
         return requestCode;
     }
 
