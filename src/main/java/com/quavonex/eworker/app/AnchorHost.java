@@ -1,11 +1,11 @@
 package com.quavonex.eworker.app;
 
-import com.effective.android.anchors.h.c;
+import com.effective.android.anchors.Project;
 
 /**
  * Passes TaskFactory.INSTANCE to the superclass; the no-argument constructor is the only one.
  */
-public final class AnchorHost extends c {
+public final class AnchorHost extends Project.TaskFactory {
     public AnchorHost() {
         super(TaskFactory.INSTANCE);
     }

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import com.effective.android.anchors.AnchorsManager
+import com.effective.android.anchors.Project
 import com.quavonex.eworker.app.api.HeadInterceptor
 import com.quavonex.eworker.app.update.OKHttpUpdateHttpService
 import com.xuexiang.xupdate.b
@@ -94,21 +96,21 @@ class EWorkerApp : Application(), ViewModelStoreOwner {
      * 初始化启动任务
      */
     private fun initAnchors() {
-        val anchors = com.effective.android.anchors.a.c()
-        anchors.b(false)
+        val anchors = AnchorsManager.getInstance()
+        anchors.debuggable(false)
         // Each id must match a TaskFactory entry. "6" has no entry of its own, so it becomes
         // NoOpTask.
-        anchors.a("1", "3", "4", "2", "5", "6")
-        val builder = com.effective.android.anchors.h.a(
+        anchors.addAnchor("1", "3", "4", "2", "5", "6")
+        val builder = Project.Builder(
             "app",
             AnchorHost()
         )
-        builder.b("1")
-        builder.b("3")
-        builder.b("4")
-        builder.b("2")
-        builder.b("5")
-        builder.b("6")
-        anchors.f(builder.c())
+        builder.add("1")
+        builder.add("3")
+        builder.add("4")
+        builder.add("2")
+        builder.add("5")
+        builder.add("6")
+        anchors.start(builder.build())
     }
 }

@@ -2,15 +2,15 @@ package com.quavonex.eworker.app
 
 import androidx.multidex.MultiDex
 import cn.jpush.android.api.JPushInterface
-import com.effective.android.anchors.i
+import com.effective.android.anchors.Task
 import me.hgj.mvvmhelper.base.appContext
 import me.hgj.mvvmhelper.ext.logD
 
 /**
  * 极光推送
  */
-class JPushTask : i("5", false) {
-    override fun o(name: String) {
+class JPushTask : Task("5", false) {
+    override fun run(name: String) {
         // Debug mode is switched on whatever the build type.
         JPushInterface.setDebugMode(true)
         JPushInterface.init(appContext)

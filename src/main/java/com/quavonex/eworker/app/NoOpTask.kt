@@ -1,11 +1,11 @@
 package com.quavonex.eworker.app
 
-import com.effective.android.anchors.i
+import com.effective.android.anchors.Task
 
 /**
  * TaskFactory returns this for any unknown id, so unknown ids do nothing.
  */
-class NoOpTask : i("0", true) {
-    override fun o(name: String) {}
+class NoOpTask : Task("0", true) {
+    override fun run(name: String) {}
 
 }

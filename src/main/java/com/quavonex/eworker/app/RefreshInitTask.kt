@@ -1,7 +1,7 @@
 package com.quavonex.eworker.app
 
 import android.content.Context
-import com.effective.android.anchors.i
+import com.effective.android.anchors.Task
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
 import com.quavonex.eworker.R
@@ -17,8 +17,8 @@ import me.hgj.mvvmhelper.widget.state.BaseLoadingCallback
 /**
  * Id "2" must stay in step with TaskFactory and the list in initAnchors.
  */
-class RefreshInitTask : i("2", true) {
-    override fun o(name: String) {
+class RefreshInitTask : Task("2", true) {
+    override fun run(name: String) {
         // These SmartRefreshLayout defaults are global. They must be set before any refresh layout
         // is created, and each later layout picks them up.
         SmartRefreshLayout.setDefaultRefreshInitializer { context: Context, layout: f ->

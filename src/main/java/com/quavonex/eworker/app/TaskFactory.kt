@@ -1,15 +1,15 @@
 package com.quavonex.eworker.app
 
-import com.effective.android.anchors.i
-import com.effective.android.anchors.j
+import com.effective.android.anchors.Task
+import com.effective.android.anchors.TaskCreator
 
-object TaskFactory : j {
+object TaskFactory : TaskCreator {
     /**
      * Every call builds a fresh task. Ids "1" to "5" each get their own class, and any other id
      * falls back to NoOpTask, so this never returns null.
      */
-    override fun a(taskName: String): i {
-        var task: i? = null
+    override fun createTask(taskName: String): Task {
+        var task: Task? = null
         when (taskName) {
             "1" -> {
                 task = MmkvTask()

@@ -2,17 +2,17 @@
 // runs every task on the starting thread, so isAsyncTask is taken and not used.
 package com.effective.android.anchors;
 
-public abstract class i implements Runnable {
+public abstract class Task implements Runnable {
     private final String id;
 
-    public i(String id, boolean isAsyncTask) {
+    public Task(String id, boolean isAsyncTask) {
         this.id = id;
     }
 
-    protected abstract void o(String name);
+    protected abstract void run(String name);
 
     @Override
     public void run() {
-        o(id);
+        run(id);
     }
 }

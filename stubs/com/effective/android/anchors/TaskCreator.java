@@ -1,6 +1,6 @@
 // Stand-in for the Anchors start-up library: creates the task for a task name.
 package com.effective.android.anchors;
 
-public interface j {
-    i a(String taskName);
+public interface TaskCreator {
+    Task createTask(String taskName);
 }

@@ -1,32 +1,32 @@
 // Stand-in for the Anchors start-up library: the manager that starts a project. Every task runs
-// on the calling thread, in the order added, so start-up has finished when f() returns.
+// on the calling thread, in the order added, so start-up has finished when start() returns.
 package com.effective.android.anchors;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class a {
-    private static final a INSTANCE = new a();
+public class AnchorsManager {
+    private static final AnchorsManager INSTANCE = new AnchorsManager();
     private final Set<String> anchors = new LinkedHashSet<>();
     private boolean debuggable;
 
-    public static a c() {
+    public static AnchorsManager getInstance() {
         return INSTANCE;
     }
 
-    public a b(boolean debuggable) {
+    public AnchorsManager debuggable(boolean debuggable) {
         this.debuggable = debuggable;
         return this;
     }
 
-    public a a(String... ids) {
+    public AnchorsManager addAnchor(String... ids) {
         for (String id : ids) {
             anchors.add(id);
         }
         return this;
     }
 
-    public void f(i task) {
+    public void start(Task task) {
         long start = System.nanoTime();
         task.run();
         if (debuggable) {
