@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 
 import com.xuexiang.xupdate.entity.UpdateEntity;
 import com.xuexiang.xupdate.entity.UpdateError;
-import com.xuexiang.xupdate.f.f;
 import com.xuexiang.xupdate.proxy.IUpdateHttpService;
+import com.xuexiang.xupdate.proxy.IUpdateParser;
 
 import java.io.File;
 import java.util.HashMap;
@@ -22,33 +22,29 @@ public class UpdateBuilder {
     private final Context context;
     private final Handler main = new Handler(Looper.getMainLooper());
     private String url;
-    private f parser;
+    private IUpdateParser parser;
     private float widthRatio;
 
     UpdateBuilder(Context context) {
         this.context = context;
     }
 
-    /** updateUrl */
-    public UpdateBuilder e(String url) {
+    public UpdateBuilder updateUrl(String url) {
         this.url = url;
         return this;
     }
 
-    /** updateParser */
-    public UpdateBuilder d(f parser) {
+    public UpdateBuilder updateParser(IUpdateParser parser) {
         this.parser = parser;
         return this;
     }
 
-    /** promptWidthRatio */
-    public UpdateBuilder b(float ratio) {
+    public UpdateBuilder promptWidthRatio(float ratio) {
         widthRatio = ratio;
         return this;
     }
 
-    /** update */
-    public void c() {
+    public void update() {
         IUpdateHttpService.Callback answer = new IUpdateHttpService.Callback() {
             @Override
             public void onSuccess(String json) {
@@ -57,13 +53,13 @@ public class UpdateBuilder {
 
             @Override
             public void onError(Throwable throwable) {
-                main.post(() -> b.onUpdateError(new UpdateError(2000, throwable.getMessage())));
+                main.post(() -> XUpdate.onUpdateError(new UpdateError(2000, throwable.getMessage())));
             }
         };
-        if (b.b().isGet) {
-            b.getIUpdateHttpService().asyncGet(url, new HashMap<>(), answer);
+        if (XUpdate.get().isGet) {
+            XUpdate.getIUpdateHttpService().asyncGet(url, new HashMap<>(), answer);
         } else {
-            b.getIUpdateHttpService().asyncPost(url, new HashMap<>(), answer);
+            XUpdate.getIUpdateHttpService().asyncPost(url, new HashMap<>(), answer);
         }
     }
 
@@ -75,13 +71,13 @@ public class UpdateBuilder {
                 found(parser.parseJson(json));
             }
         } catch (Exception e) {
-            b.onUpdateError(new UpdateError(2000, e.getMessage()));
+            XUpdate.onUpdateError(new UpdateError(2000, e.getMessage()));
         }
     }
 
     private void found(UpdateEntity update) {
         if (update == null || !update.isHasUpdate()) {
-            b.onUpdateError(new UpdateError(2004, "no new version"));
+            XUpdate.onUpdateError(new UpdateError(2004, "no new version"));
             return;
         }
         AlertDialog.Builder prompt = new AlertDialog.Builder(context)
@@ -101,7 +97,7 @@ public class UpdateBuilder {
 
     private void download(UpdateEntity update) {
         String name = Uri.parse(update.getDownloadUrl()).getLastPathSegment();
-        b.getIUpdateHttpService().download(update.getDownloadUrl(), context.getCacheDir().getPath(), name,
+        XUpdate.getIUpdateHttpService().download(update.getDownloadUrl(), context.getCacheDir().getPath(), name,
                 new IUpdateHttpService.DownloadCallback() {
                     @Override
                     public void onStart() {
@@ -117,7 +113,7 @@ public class UpdateBuilder {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        main.post(() -> b.onUpdateError(new UpdateError(4000, throwable.getMessage())));
+                        main.post(() -> XUpdate.onUpdateError(new UpdateError(4000, throwable.getMessage())));
                     }
                 });
     }

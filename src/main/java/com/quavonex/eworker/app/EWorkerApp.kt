@@ -8,7 +8,7 @@ import com.effective.android.anchors.AnchorsManager
 import com.effective.android.anchors.Project
 import com.quavonex.eworker.app.api.HeadInterceptor
 import com.quavonex.eworker.app.update.OKHttpUpdateHttpService
-import com.xuexiang.xupdate.b
+import com.xuexiang.xupdate.XUpdate
 import com.xuexiang.xupdate.entity.UpdateError
 import com.zhy.http.okhttp.OkHttpUtils
 import java.util.concurrent.TimeUnit
@@ -65,19 +65,19 @@ class EWorkerApp : Application(), ViewModelStoreOwner {
             .readTimeout(20000L, TimeUnit.MILLISECONDS)
             .build()
         OkHttpUtils.initClient(mOkHttpClient)
-        b.b()
-            .a(true)
-            .h(false)
-            .g(true)
-            .f(false)
-            .k { error: UpdateError ->
+        XUpdate.get()
+            .debug(true)
+            .isWifiOnly(false)
+            .isGet(true)
+            .isAutoMode(false)
+            .setOnUpdateFailureListener { error: UpdateError ->
                 onUpdateError(
                     error
                 )
             }
-            .l(false)
-            .j(OKHttpUpdateHttpService())
-            .e(appContext)
+            .supportSilentInstall(false)
+            .setIUpdateHttpService(OKHttpUpdateHttpService())
+            .init(appContext)
     }
 
 

@@ -17,6 +17,6 @@ class StartUpTest {
         assertTrue(EWorkerApp.instance === app)
         // HttpClientTask: RxHttp runs on NetHttpClient's client; XUpdate on the app's HTTP service
         assertTrue(rxhttp.RxHttpPlugins.getOkHttpClient().interceptors.any { it is HeadInterceptor })
-        assertTrue(com.xuexiang.xupdate.b.getIUpdateHttpService() is OKHttpUpdateHttpService)
+        assertTrue(com.xuexiang.xupdate.XUpdate.getIUpdateHttpService() is OKHttpUpdateHttpService)
     }
 }

@@ -7,7 +7,7 @@ import com.quavonex.eworker.app.api.ResponseParser
 import com.quavonex.eworker.app.ext.version
 import com.quavonex.eworker.app.ext.versionCode
 import com.quavonex.eworker.data.enums.CustomResult
-import com.xuexiang.xupdate.b
+import com.xuexiang.xupdate.XUpdate
 
 import rxhttp.awaitResult
 import rxhttp.toParser
@@ -94,11 +94,11 @@ class CheckUpdate {
                     compareVersion(code, context.version()).let { that ->
                         if (that == 1) {
                             if (it.versionCode.toDouble() > (context.versionCode())) {
-                                val builder = b.i(context)
-                                builder.e(System.getProperty("eworker.update", "https://api.service.example:8080/app/apkUpdate/getVersion"))
-                                builder.d(CustomUpdateParser())
-                                builder.b(0.7f)
-                                builder.c()
+                                val builder = XUpdate.newBuild(context)
+                                builder.updateUrl(System.getProperty("eworker.update", "https://api.service.example:8080/app/apkUpdate/getVersion"))
+                                builder.updateParser(CustomUpdateParser())
+                                builder.promptWidthRatio(0.7f)
+                                builder.update()
                             }
                         }
                     }

@@ -4,9 +4,9 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.quavonex.eworker.data.enums.CustomResult
 import com.quavonex.eworker.data.response.ApiResponse
-import com.xuexiang.xupdate.d.a
 import com.xuexiang.xupdate.entity.UpdateEntity
-import com.xuexiang.xupdate.f.f
+import com.xuexiang.xupdate.listener.IUpdateParseCallback
+import com.xuexiang.xupdate.proxy.IUpdateParser
 
 import me.hgj.mvvmhelper.ext.logD
 import me.hgj.mvvmhelper.ext.toJsonStr
@@ -15,7 +15,7 @@ import me.hgj.mvvmhelper.ext.toast
 /**
  * 解析版本更新接口返回的数据
  */
-class CustomUpdateParser:  f {
+class CustomUpdateParser:  IUpdateParser {
     private fun getParseResult(json: String): UpdateEntity {
         val response =
             Gson().fromJson<ApiResponse<CustomResult>>(
@@ -51,7 +51,7 @@ class CustomUpdateParser:  f {
         return getParseResult(json)
     }
 
-    override fun parseJson(json: String, callback: a) {
-        callback.a(getParseResult(json))
+    override fun parseJson(json: String, callback: IUpdateParseCallback) {
+        callback.onParseResult(getParseResult(json))
     }
 }

@@ -1,9 +1,8 @@
 // Stand-in for XUpdate's parse callback (IUpdateParseCallback): receives what an async parser found.
-package com.xuexiang.xupdate.d;
+package com.xuexiang.xupdate.listener;
 
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-public interface a {
-    /** onParseResult */
-    void a(UpdateEntity updateEntity);
+public interface IUpdateParseCallback {
+    void onParseResult(UpdateEntity updateEntity);
 }

@@ -1,12 +1,13 @@
 // Stand-in for XUpdate's IUpdateParser: turns the version answer into an UpdateEntity.
-package com.xuexiang.xupdate.f;
+package com.xuexiang.xupdate.proxy;
 
 import com.xuexiang.xupdate.entity.UpdateEntity;
+import com.xuexiang.xupdate.listener.IUpdateParseCallback;
 
-public interface f {
+public interface IUpdateParser {
     boolean isAsyncParser();
 
     UpdateEntity parseJson(String json) throws Exception;
 
-    void parseJson(String json, com.xuexiang.xupdate.d.a callback) throws Exception;
+    void parseJson(String json, IUpdateParseCallback callback) throws Exception;
 }

@@ -9,8 +9,8 @@ import com.xuexiang.xupdate.entity.UpdateError;
 import com.xuexiang.xupdate.listener.OnUpdateFailureListener;
 import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
-public class b {
-    private static final b INSTANCE = new b();
+public class XUpdate {
+    private static final XUpdate INSTANCE = new XUpdate();
     Application app;
     boolean debug;
     boolean wifiOnly;
@@ -20,13 +20,11 @@ public class b {
     OnUpdateFailureListener failureListener;
     IUpdateHttpService httpService;
 
-    /** get */
-    public static b b() {
+    public static XUpdate get() {
         return INSTANCE;
     }
 
-    /** newBuild */
-    public static UpdateBuilder i(Context context) {
+    public static UpdateBuilder newBuild(Context context) {
         return new UpdateBuilder(context);
     }
 
@@ -40,50 +38,42 @@ public class b {
         }
     }
 
-    /** debug */
-    public b a(boolean debug) {
+    public XUpdate debug(boolean debug) {
         this.debug = debug;
         return this;
     }
 
-    /** isWifiOnly */
-    public b h(boolean wifiOnly) {
+    public XUpdate isWifiOnly(boolean wifiOnly) {
         this.wifiOnly = wifiOnly;
         return this;
     }
 
-    /** isGet */
-    public b g(boolean isGet) {
+    public XUpdate isGet(boolean isGet) {
         this.isGet = isGet;
         return this;
     }
 
-    /** isAutoMode */
-    public b f(boolean autoMode) {
+    public XUpdate isAutoMode(boolean autoMode) {
         this.autoMode = autoMode;
         return this;
     }
 
-    /** setOnUpdateFailureListener */
-    public b k(OnUpdateFailureListener listener) {
+    public XUpdate setOnUpdateFailureListener(OnUpdateFailureListener listener) {
         this.failureListener = listener;
         return this;
     }
 
-    /** supportSilentInstall */
-    public b l(boolean silentInstall) {
+    public XUpdate supportSilentInstall(boolean silentInstall) {
         this.silentInstall = silentInstall;
         return this;
     }
 
-    /** setIUpdateHttpService */
-    public b j(IUpdateHttpService service) {
+    public XUpdate setIUpdateHttpService(IUpdateHttpService service) {
         this.httpService = service;
         return this;
     }
 
-    /** init */
-    public void e(Application application) {
+    public void init(Application application) {
         this.app = application;
     }
 }
