@@ -19,25 +19,20 @@ public class XPopup {
             this.context = context;
         }
 
-        /** moveUpToKeyboard: no effect here, the popup stays where it is */
-        public Builder k(boolean moveUp) {
+        /** No effect here, the popup stays where it is. */
+        public Builder moveUpToKeyboard(boolean moveUp) {
             return this;
         }
 
-        /** enableDrag: no effect here, the popup is not dragged */
-        public Builder i(boolean enable) {
+        /** No effect here, the popup is not dragged. */
+        public Builder enableDrag(boolean enable) {
             return this;
         }
 
-        /** isDestroyOnDismiss: the popup builds its views again each time it is shown */
-        public Builder j(boolean destroy) {
+        /** The popup builds its views again each time it is shown. */
+        public Builder isDestroyOnDismiss(boolean destroy) {
             destroyOnDismiss = destroy;
             return this;
-        }
-
-        /** asCustom */
-        public BasePopupView d(BasePopupView popup) {
-            return asCustom(popup);
         }
 
         public BasePopupView asCustom(BasePopupView popup) {
@@ -45,8 +40,7 @@ public class XPopup {
             return popup;
         }
 
-        /** asCenterList */
-        public BasePopupView a(CharSequence title, String[] items, OnSelectListener listener) {
+        public BasePopupView asCenterList(CharSequence title, String[] items, OnSelectListener listener) {
             return asCustom(new CenterListPopupView(context, title, items, listener));
         }
 

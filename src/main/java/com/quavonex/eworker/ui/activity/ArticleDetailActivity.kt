@@ -26,6 +26,7 @@ import com.quavonex.eworker.data.entity.LeaveMesListEntity
 import com.quavonex.eworker.data.enums.CollectType
 import com.quavonex.eworker.databinding.ActivityArticleDetailBinding
 import com.quavonex.eworker.ui.viewmodel.ArticleViewModel
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import me.hgj.mvvmhelper.ext.logD
 import me.hgj.mvvmhelper.ext.toJsonStr
@@ -213,15 +214,15 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
         }
 
         fun onCommentClick() {
-            val builder = com.lxj.xpopup.a.a(this@ArticleDetailActivity)
-            builder.k(false)
-            builder.i(true)
-            builder.j(true)
+            val builder = XPopup.Builder(this@ArticleDetailActivity)
+            builder.moveUpToKeyboard(false)
+            builder.enableDrag(true)
+            builder.isDestroyOnDismiss(true)
             // commentPopup is set in initNetwork during initView, so it is non-null by the time a
             // click arrives.
             val popupView: BasePopupView = ZhihuCommentPopup(this@ArticleDetailActivity, comments, commentPopup!!)
                 .also { commentListPopup = it }
-            builder.d(popupView)
+            builder.asCustom(popupView)
             popupView.show()
         }
     }

@@ -63,7 +63,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
 
         mDatabind.sbPersonDataType.setOnClickListener {
             XPopup.Builder(ctx)
-                .a("请选择用户类型", arrayOf("普通用户", "健康社工", "医务社工", "医生")) { _, text ->
+                .asCenterList("请选择用户类型", arrayOf("普通用户", "健康社工", "医务社工", "医生")) { _, text ->
                     when (text) {
                         "普通用户" -> mDatabind.sbPersonDataType.rightText = "普通用户"
                         "健康社工" -> mDatabind.sbPersonDataType.rightText = "健康社工"

@@ -369,9 +369,9 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
 
         fun onCommentClick() {
             val popup = XPopup.Builder(this@VideoDetailActivity)
-                .k(false)
-                .i(true)
-                .j(true)
+                .moveUpToKeyboard(false)
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(ZhihuCommentPopup(
                     this@VideoDetailActivity,
                     comments,
