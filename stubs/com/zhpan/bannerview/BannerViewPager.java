@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.zhpan.bannerview.provider.c;
+import com.zhpan.bannerview.provider.ViewStyleSetter;
 
 import java.util.List;
 
@@ -58,93 +58,83 @@ public class BannerViewPager<T> extends RelativeLayout {
         });
     }
 
-    /** setCanLoop: the pages here never loop. */
-    public BannerViewPager<T> z(boolean canLoop) {
+    /** The pages here never loop. */
+    public BannerViewPager<T> setCanLoop(boolean canLoop) {
         return this;
     }
 
-    /** setPageTransformer */
-    public BannerViewPager<T> J(ViewPager2.PageTransformer transformer) {
+    public BannerViewPager<T> setPageTransformer(ViewPager2.PageTransformer transformer) {
         if (transformer != null) {
             transformers.addTransformer(transformer);
         }
         return this;
     }
 
-    /** setPageMargin */
-    public BannerViewPager<T> I(int margin) {
+    public BannerViewPager<T> setPageMargin(int margin) {
         transformers.addTransformer(new MarginPageTransformer(margin));
         return this;
     }
 
-    /** setRoundCorner */
-    public BannerViewPager<T> K(int radius) {
-        c.a(this, radius);
+    public BannerViewPager<T> setRoundCorner(int radius) {
+        ViewStyleSetter.applyRoundCorner(this, radius);
         return this;
     }
 
-    /** setIndicatorMargin */
-    public BannerViewPager<T> B(int left, int top, int right, int bottom) {
+    public BannerViewPager<T> setIndicatorMargin(int left, int top, int right, int bottom) {
         ((LayoutParams) indicator.getLayoutParams()).setMargins(left, top, right, bottom);
         indicator.requestLayout();
         return this;
     }
 
-    /** setIndicatorSliderGap */
-    public BannerViewPager<T> E(int gap) {
+    public BannerViewPager<T> setIndicatorSliderGap(int gap) {
         indicator.gap = gap;
         indicator.requestLayout();
         return this;
     }
 
-    /** setIndicatorSlideMode: the checked slider here moves at once, in every mode. */
-    public BannerViewPager<T> C(int mode) {
+    /** The checked slider here moves at once, in every mode. */
+    public BannerViewPager<T> setIndicatorSlideMode(int mode) {
         return this;
     }
 
-    /** setIndicatorSliderWidth */
-    public BannerViewPager<T> F(int normalWidth, int checkedWidth) {
+    public BannerViewPager<T> setIndicatorSliderWidth(int normalWidth, int checkedWidth) {
         indicator.normalWidth = normalWidth;
         indicator.checkedWidth = checkedWidth;
         indicator.requestLayout();
         return this;
     }
 
-    /** setIndicatorSliderColor */
-    public BannerViewPager<T> D(int normalColor, int checkedColor) {
+    public BannerViewPager<T> setIndicatorSliderColor(int normalColor, int checkedColor) {
         indicator.normalColor = normalColor;
         indicator.checkedColor = checkedColor;
         indicator.invalidate();
         return this;
     }
 
-    /** registerOnPageChangeCallback */
-    public BannerViewPager<T> w(ViewPager2.OnPageChangeCallback callback) {
+    public BannerViewPager<T> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
         viewPager.registerOnPageChangeCallback(callback);
         return this;
     }
 
-    /** setAdapter */
-    public BannerViewPager<T> y(BaseBannerAdapter<T> adapter) {
+    public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
         this.adapter = adapter;
         viewPager.setAdapter(adapter);
         return this;
     }
 
-    /** setOnPageClickListener */
-    public BannerViewPager<T> H(OnPageClickListener listener) {
+    public BannerViewPager<T> setOnPageClickListener(OnPageClickListener listener) {
         adapter.pageClickListener = listener;
         adapter.notifyDataSetChanged();
         return this;
     }
 
-    /** setLifecycleRegistry: only auto-play follows the lifecycle, and it is left out. */
-    public BannerViewPager<T> G(Lifecycle lifecycle) {
+    /** Only auto-play follows the lifecycle, and it is left out. */
+    public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
         return this;
     }
 
-    /** create: shows the pages of the list. */
-    public void e(List<T> data) {
+    /** Shows the pages of the list. */
+    public void create(List<T> data) {
         adapter.data = data;
         adapter.notifyDataSetChanged();
         indicator.requestLayout();
@@ -159,8 +149,7 @@ public class BannerViewPager<T> extends RelativeLayout {
         return viewPager.getCurrentItem();
     }
 
-    /** setCurrentItem */
-    public void A(int item, boolean smoothScroll) {
+    public void setCurrentItem(int item, boolean smoothScroll) {
         viewPager.setCurrentItem(item, smoothScroll);
     }
 

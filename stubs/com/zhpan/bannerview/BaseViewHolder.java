@@ -16,8 +16,7 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         return (V) itemView.findViewById(id);
     }
 
-    /** setImageResource */
-    public void a(int viewId, int resId) {
+    public void setImageResource(int viewId, int resId) {
         ((ImageView) findViewById(viewId)).setImageResource(resId);
     }
 

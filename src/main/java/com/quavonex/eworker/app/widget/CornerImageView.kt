@@ -3,7 +3,7 @@ package com.quavonex.eworker.app.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import com.zhpan.bannerview.provider.c
+import com.zhpan.bannerview.provider.ViewStyleSetter
 
 class CornerImageView @JvmOverloads constructor(
     context: Context,
@@ -12,7 +12,8 @@ class CornerImageView @JvmOverloads constructor(
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
     fun setRoundCorner(radius: Int) {
-        // The radius is passed unchanged to c.a with this view; nothing is converted here.
-        c.a(this,radius)
+        // The radius is passed unchanged to ViewStyleSetter.applyRoundCorner with this view;
+        // nothing is converted here.
+        ViewStyleSetter.applyRoundCorner(this,radius)
     }
 }

@@ -23,7 +23,7 @@ import com.quavonex.eworker.data.entity.CustomPageEntity
 import com.quavonex.eworker.databinding.ActivitySplashBinding
 import com.quavonex.eworker.ui.adapter.SimpleAdapter
 import com.zhpan.bannerview.BannerViewPager
-import com.zhpan.bannerview.b.a
+import com.zhpan.bannerview.utils.BannerUtils
 import java.util.Random
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.gone
@@ -176,33 +176,33 @@ open class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>()
 
   private fun initBannerView() {
     mViewPager2 = findViewById(R.id.viewpager)
-    mViewPager2.z(false)
+    mViewPager2.setCanLoop(false)
     // nextInt(5) yields 0 to 4, so only the first five entries of transformIndices are ever
     // picked.
-    mViewPager2.J(TransformerFactory.INSTANCE.createTransformer(transformIndices[Random().nextInt(5)]))
-    mViewPager2.B(0, 0, 0, resources.getDimension(R.dimen.dp_70).toInt())
-    mViewPager2.E(resources.getDimension(R.dimen.dp_45).toInt())
-    mViewPager2.C(2)
-    mViewPager2.F(
+    mViewPager2.setPageTransformer(TransformerFactory.INSTANCE.createTransformer(transformIndices[Random().nextInt(5)]))
+    mViewPager2.setIndicatorMargin(0, 0, 0, resources.getDimension(R.dimen.dp_70).toInt())
+    mViewPager2.setIndicatorSliderGap(resources.getDimension(R.dimen.dp_45).toInt())
+    mViewPager2.setIndicatorSlideMode(2)
+    mViewPager2.setIndicatorSliderWidth(
       resources.getDimension(R.dimen.dp_18).toInt(),
       resources.getDimension(R.dimen.dp_22).toInt()
     )
-    mViewPager2.w(object : ViewPager2.OnPageChangeCallback() {
+    mViewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
       override fun onPageSelected(position: Int) {
-        a.e("position:$position")
+        BannerUtils.log("position:$position")
         showDescription(position)
       }
     })
-    mViewPager2.y(SimpleAdapter()
+    mViewPager2.setAdapter(SimpleAdapter()
       .apply {
         mOnSubViewClickListener = SubViewClickListener()
       }
     )
-    mViewPager2.D(
+    mViewPager2.setIndicatorSliderColor(
       ContextCompat.getColor(this, R.color.bbafdfe),
       ContextCompat.getColor(this, R.color.blue_448aff)
     )
-    mViewPager2.e(buildPageEntities())
+    mViewPager2.create(buildPageEntities())
   }
 
   /**

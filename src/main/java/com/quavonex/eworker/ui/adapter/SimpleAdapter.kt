@@ -19,7 +19,7 @@ open class SimpleAdapter : BaseBannerAdapter<CustomPageEntity>() {
     override fun bindData(holder: BaseViewHolder<CustomPageEntity>, data: CustomPageEntity?, position: Int, pageSize: Int) {
         //设置控件
         val image = holder.findViewById<ImageView>(R.id.iv_logo)
-        holder.a(R.id.banner_image, data!!.imageRes)
+        holder.setImageResource(R.id.banner_image, data!!.imageRes)
 
         //item点击事件
         holder.setOnClickListener(R.id.iv_logo) { view: View -> handleItemClick(this, holder, view) }

@@ -132,15 +132,15 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
 
     private fun initBanner() {
 
-        bannerView.y(ViewBindingSampleAdapter(2131165474))
-        bannerView.K(20)
-        bannerView.e(loadBannerIds(3))
-        bannerView.G(lifecycle)
-        bannerView.F(bannerView.resources.getDimensionPixelOffset(2131165696),bannerView.resources.getDimensionPixelOffset(2131165807))
-        bannerView.H { view, index -> scrollBannerTo(index) }
+        bannerView.setAdapter(ViewBindingSampleAdapter(2131165474))
+        bannerView.setRoundCorner(20)
+        bannerView.create(loadBannerIds(3))
+        bannerView.setLifecycleRegistry(lifecycle)
+        bannerView.setIndicatorSliderWidth(bannerView.resources.getDimensionPixelOffset(2131165696),bannerView.resources.getDimensionPixelOffset(2131165807))
+        bannerView.setOnPageClickListener { view, index -> scrollBannerTo(index) }
         // The second call returns the same list, now holding five ids (advertise0 to advertise4).
-        bannerView.e(loadBannerIds(4))
-        bannerView.I(20)
+        bannerView.create(loadBannerIds(4))
+        bannerView.setPageMargin(20)
     }
 
 
@@ -189,7 +189,7 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         val current = bannerView.currentItem
         // Scrolling is skipped when the banner is already on that page.
         if (position != current) {
-            bannerView.A(position, true)
+            bannerView.setCurrentItem(position, true)
         }
     }
 

@@ -46,7 +46,7 @@ class SplashAndPrivacyTest {
         assertEquals(View.GONE, shown.animationView.visibility)
         assertEquals(3, shown.viewpager.data.size)
         assertEquals(View.GONE, shown.splashJoin.visibility)
-        shown.viewpager.A(2, false)
+        shown.viewpager.setCurrentItem(2, false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, shown.splashJoin.visibility)
         shown.splashJoin.performClick()

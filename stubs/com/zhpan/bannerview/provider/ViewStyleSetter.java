@@ -1,13 +1,12 @@
-// Stand-in for BannerViewPager's view style helper (ViewStyleSetter): clips a view to rounded corners.
+// Stand-in for BannerViewPager's view style helper: clips a view to rounded corners.
 package com.zhpan.bannerview.provider;
 
 import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-public class c {
-    /** applyRoundCorner */
-    public static void a(View view, int radius) {
+public class ViewStyleSetter {
+    public static void applyRoundCorner(View view, int radius) {
         view.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View v, Outline outline) {
