@@ -1,5 +1,5 @@
 // Stand-in for MMKV (a native key-value store): each MMKV id keeps its values in the app's
-// SharedPreferences file "mmkv_<id>"; the members keep the names the app calls.
+// SharedPreferences file "mmkv_<id>".
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -14,13 +14,12 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     private MMKV(String id) {
         if (context == null) {
-            throw new IllegalStateException("MMKV.m(context) has not been called");
+            throw new IllegalStateException("MMKV.initialize(context) has not been called");
         }
         prefs = context.getSharedPreferences("mmkv_" + id, Context.MODE_PRIVATE);
     }
 
-    /** initialize */
-    public static String m(Context ctx) {
+    public static String initialize(Context ctx) {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
         return context.getFilesDir() + "/mmkv";
     }
@@ -29,23 +28,19 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         return new MMKV(id);
     }
 
-    /** encode(String, boolean) */
-    public boolean l(String key, boolean value) {
+    public boolean encode(String key, boolean value) {
         return prefs.edit().putBoolean(key, value).commit();
     }
 
-    /** decodeBool */
-    public boolean c(String key, boolean defaultValue) {
+    public boolean decodeBool(String key, boolean defaultValue) {
         return prefs.getBoolean(key, defaultValue);
     }
 
-    /** encode(String, String) */
-    public boolean j(String key, String value) {
+    public boolean encode(String key, String value) {
         return prefs.edit().putString(key, value).commit();
     }
 
-    /** decodeString */
-    public String d(String key) {
+    public String decodeString(String key) {
         return prefs.getString(key, null);
     }
 

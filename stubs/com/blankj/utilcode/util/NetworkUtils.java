@@ -6,8 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 public final class NetworkUtils {
-    /** isConnected */
-    public static boolean c() {
+    public static boolean isConnected() {
         ConnectivityManager manager = (ConnectivityManager) AppUtils.app().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();

@@ -9,7 +9,7 @@ import me.hgj.mvvmhelper.util.mvvmHelperLog
  */
 class MmkvTask : Task("1", true) {
     override fun run(name: String) {
-        MMKV.m(EWorkerApp.instance)
+        MMKV.initialize(EWorkerApp.instance)
         mvvmHelperLog = false
     }
 }

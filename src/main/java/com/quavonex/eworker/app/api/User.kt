@@ -27,7 +27,7 @@ object User {
                 try {
                     val loginUserInfoEntity: LoginUserInfoEntity?
                     val mHasUserInfo: LoginUserInfoEntity?
-                    val json = storage.d("app_login_user_data")
+                    val json = storage.decodeString("app_login_user_data")
                     if (json == null || json.length == 0) {
                         mHasUserInfo = null
                     } else {
@@ -53,29 +53,29 @@ object User {
         set(loginUserInfoEntity) {
             val isLogin: Boolean
             if (loginUserInfoEntity != null) {
-                storage.j("app_login_user_data", loginUserInfoEntity.toJsonStr())
+                storage.encode("app_login_user_data", loginUserInfoEntity.toJsonStr())
                 isLogin = true
             } else {
-                storage.j("app_login_user_data", "")
+                storage.encode("app_login_user_data", "")
                 isLogin = false
             }
             setIsLogin(isLogin)
         }
 
     fun setIsLogin(z: Boolean) {
-        MMKV.mmkvWithID("app").l("login", z)
+        MMKV.mmkvWithID("app").encode("login", z)
     }
 
     fun isLogin(): Boolean {
-        return MMKV.mmkvWithID("app").c("login", false)
+        return MMKV.mmkvWithID("app").decodeBool("login", false)
     }
 
     fun setFirst(z: Boolean): Boolean {
-        return MMKV.mmkvWithID("app").l("first", z)
+        return MMKV.mmkvWithID("app").encode("first", z)
     }
 
     fun isFirst(): Boolean {
-        return MMKV.mmkvWithID("app").c("first", true)
+        return MMKV.mmkvWithID("app").decodeBool("first", true)
     }
 
     /**
@@ -83,8 +83,8 @@ object User {
      * cache are reset.
      */
     fun exit() {
-        storage.j("app_login_user_data", "")
-        storage.j("app_login_user_data", "")
+        storage.encode("app_login_user_data", "")
+        storage.encode("app_login_user_data", "")
         userInfo = null
     }
 }

@@ -102,9 +102,9 @@ class LocationHelper(private val context: Context) {
     private fun createOption(): AMapLocationClientOption {
         val clientOption: AMapLocationClientOption
         clientOption = AMapLocationClientOption()
-        // The mode is chosen once per init: high accuracy when NetworkUtils.c() is true, device
-        // sensors otherwise.
-        val mode = if (NetworkUtils.c()) {
+        // The mode is chosen once per init: high accuracy when NetworkUtils.isConnected() is true,
+        // device sensors otherwise.
+        val mode = if (NetworkUtils.isConnected()) {
             AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
         } else {
             AMapLocationClientOption.AMapLocationMode.Device_Sensors
