@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavonex.eworker.R;
 import com.quavonex.eworker.ui.activity.AboutUsActivity;
 
 /**
@@ -55,13 +56,13 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // Every inflate and bind overload passes the same id, so a change to it must be made in all
       // three places.
-      return (ActivityAboutUsBinding)ViewDataBinding.inflateInternal(inflater, 2131492909, root, attachToRoot, component);
+      return (ActivityAboutUsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_us, root, attachToRoot, component);
    }
 
    @NonNull
    @Deprecated
    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (ActivityAboutUsBinding)ViewDataBinding.inflateInternal(inflater, 2131492909, (ViewGroup)null, false, component);
+      return (ActivityAboutUsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_us, (ViewGroup)null, false, component);
    }
 
    /**
@@ -73,6 +74,6 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
 
    @Deprecated
    public static ActivityAboutUsBinding bind(@NonNull View view, @Nullable Object component) {
-      return (ActivityAboutUsBinding)bind(component, view, 2131492909);
+      return (ActivityAboutUsBinding)bind(component, view, R.layout.activity_about_us);
    }
 }

@@ -11,6 +11,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavonex.eworker.BR;
+import com.quavonex.eworker.R;
 import com.quavonex.eworker.generated.callback.OnClickCallback;
 import com.quavonex.eworker.ui.activity.AboutUsActivity;
 
@@ -42,7 +44,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
    static {
       // The view with this id goes into slot 3 of the bindings array, which the constructor casts
       // for tvVersion.
-      sViewsWithIds.put(2131297263, 3);
+      sViewsWithIds.put(R.id.tv_version, 3);
    }
 
    public ActivityAboutUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -84,7 +86,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
    @Override
    public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
-      if (1 == variableId) {
+      if (BR.click == variableId) {
          this.setClick((AboutUsActivity.LinkClickHandler)variable);
       } else {
          variableSet = false;
@@ -100,7 +102,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
          this.mDirtyFlags |= 1L;
       }
 
-      this.notifyPropertyChanged(1);
+      this.notifyPropertyChanged(BR.click);
       super.requestRebind();
    }
 

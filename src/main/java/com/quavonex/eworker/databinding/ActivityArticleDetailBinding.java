@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavonex.eworker.R;
 import com.quavonex.eworker.ui.activity.ArticleDetailActivity;
 import com.quavonex.eworker.ui.viewmodel.ArticleViewModel;
 
@@ -82,13 +83,13 @@ public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
    public static ActivityArticleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // Every inflate and bind overload passes the same id, so all three places must change
       // together.
-      return (ActivityArticleDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131492910, root, attachToRoot, component);
+      return (ActivityArticleDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_article_detail, root, attachToRoot, component);
    }
 
    @NonNull
    @Deprecated
    public static ActivityArticleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (ActivityArticleDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131492910, (ViewGroup)null, false, component);
+      return (ActivityArticleDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_article_detail, (ViewGroup)null, false, component);
    }
 
    /**
@@ -100,6 +101,6 @@ public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
 
    @Deprecated
    public static ActivityArticleDetailBinding bind(@NonNull View view, @Nullable Object component) {
-      return (ActivityArticleDetailBinding)bind(component, view, 2131492910);
+      return (ActivityArticleDetailBinding)bind(component, view, R.layout.activity_article_detail);
    }
 }

@@ -13,6 +13,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quavonex.eworker.BR;
+import com.quavonex.eworker.R;
 import com.quavonex.eworker.generated.callback.OnClickCallback;
 import com.quavonex.eworker.ui.activity.ArticleDetailActivity;
 import com.quavonex.eworker.ui.viewmodel.ArticleViewModel;
@@ -37,9 +39,9 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
    static {
       // Views with these ids fill slots 3, 4 and 5, which the superclass receives as webcontent,
       // ll and commentEt.
-      sViewsWithIds.put(2131297305, 3);
-      sViewsWithIds.put(2131296729, 4);
-      sViewsWithIds.put(2131296504, 5);
+      sViewsWithIds.put(R.id.webcontent, 3);
+      sViewsWithIds.put(R.id.ll, 4);
+      sViewsWithIds.put(R.id.comment_et, 5);
    }
 
    public ActivityArticleDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -79,9 +81,9 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
    @Override
    public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
-      if (1 == variableId) {
+      if (BR.click == variableId) {
          this.setClick((ArticleDetailActivity.ActionClickHandler)variable);
-      } else if (3 == variableId) {
+      } else if (BR.viewModel == variableId) {
          this.setViewModel((ArticleViewModel)variable);
       } else {
          variableSet = false;
@@ -97,7 +99,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
          this.mDirtyFlags |= 1L;
       }
 
-      this.notifyPropertyChanged(1);
+      this.notifyPropertyChanged(BR.click);
       super.requestRebind();
    }
 
@@ -108,7 +110,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
          this.mDirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(3);
+      this.notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
    }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quavonex.eworker.R;
 import com.quavonex.eworker.ui.activity.ArticleListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -82,13 +83,13 @@ public abstract class ActivityArticleListBinding extends ViewDataBinding {
    public static ActivityArticleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // Every inflate and bind overload passes the same id, so a change must be made in all three
       // places.
-      return (ActivityArticleListBinding)ViewDataBinding.inflateInternal(inflater, 2131492911, root, attachToRoot, component);
+      return (ActivityArticleListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_article_list, root, attachToRoot, component);
    }
 
    @NonNull
    @Deprecated
    public static ActivityArticleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (ActivityArticleListBinding)ViewDataBinding.inflateInternal(inflater, 2131492911, (ViewGroup)null, false, component);
+      return (ActivityArticleListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_article_list, (ViewGroup)null, false, component);
    }
 
    /**
@@ -100,6 +101,6 @@ public abstract class ActivityArticleListBinding extends ViewDataBinding {
 
    @Deprecated
    public static ActivityArticleListBinding bind(@NonNull View view, @Nullable Object component) {
-      return (ActivityArticleListBinding)bind(component, view, 2131492911);
+      return (ActivityArticleListBinding)bind(component, view, R.layout.activity_article_list);
    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quavonex.eworker.BR;
 import com.quavonex.eworker.R;
 
 import com.quavonex.eworker.generated.callback.ClickCallback;
@@ -98,7 +99,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the only one accepted. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((ArticleListActivity.TabClickHandler) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding i
             // new handler takes effect without reattaching anything.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.quavonex.eworker.BR;
 import com.quavonex.eworker.R;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,7 +106,7 @@ public class ActivityCollectionArticlesBindingImpl extends ActivityCollectionArt
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Only variable id 1 is accepted. Any other id returns false.
-    if (1 == variableId) {
+    if (BR.click == variableId) {
       setClick((com.quavonex.eworker.ui.activity.CollectionArticlesActivity.TabClickHandler) variable);
     } else {
       variableSet = false;
@@ -121,7 +122,7 @@ public class ActivityCollectionArticlesBindingImpl extends ActivityCollectionArt
       // No binding step reads this bit. The handler is looked up on each click.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

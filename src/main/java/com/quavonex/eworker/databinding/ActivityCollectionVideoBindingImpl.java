@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.quavonex.eworker.BR;
 import com.quavonex.eworker.R;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,7 +100,7 @@ public class ActivityCollectionVideoBindingImpl extends ActivityCollectionVideoB
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Variable id 1 is the only one accepted. Any other id returns false.
-    if (1 == variableId) {
+    if (BR.click == variableId) {
       setClick((com.quavonex.eworker.ui.activity.CollectionVideoActivity.SortHandler) variable);
     } else {
       variableSet = false;
@@ -115,7 +116,7 @@ public class ActivityCollectionVideoBindingImpl extends ActivityCollectionVideoB
       // Not read when binding, because the handler is fetched on each click.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

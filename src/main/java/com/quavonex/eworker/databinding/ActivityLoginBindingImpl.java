@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quavonex.eworker.BR;
 import com.quavonex.eworker.R;
 import com.quavonex.eworker.generated.callback.ClickCallback;
 import com.quavonex.eworker.ui.activity.LoginActivity;
@@ -214,13 +215,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         boolean variableSet = true;
         // Variable ids: 1 click, 2 view, 3 viewModel. Any other id returns false, so the caller
         // knows the variable was not taken.
-        if (2 == variableId) {
+        if (BR.view == variableId) {
             setView((View) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((LoginActivity.ClickHandler) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         }
         else {
@@ -242,11 +243,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     public void setClick(@Nullable LoginActivity.ClickHandler Click) {
         this.mClick = Click;
         synchronized(this) {
-            // 0x20 reruns the checked-change binding on rememberCheck. notifyPropertyChanged(1)
+            // 0x20 reruns the checked-change binding on rememberCheck. notifyPropertyChanged(BR.click)
             // uses the same id as setVariable.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -258,7 +259,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             // re-registered on the next pass.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -125,13 +125,13 @@ public class ActivityPersonalDetailsBindingImpl extends ActivityPersonalDetailsB
     // Ids 1, 2 and 3 are the click, view and viewModel variables. Any other id returns false so
     // the caller knows this layout does not use it.
     boolean variableSet = true;
-      if (3 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((com.quavonex.eworker.ui.viewmodel.PersonalDetailModel) variable);
       }
-      else if (2 == variableId) {
+      else if (BR.view == variableId) {
         setView((android.view.View) variable);
       }
-      else if (1 == variableId) {
+      else if (BR.click == variableId) {
         setClick((com.quavonex.eworker.ui.activity.PersonalDetailsActivity.ClearActions) variable);
       }
       else {

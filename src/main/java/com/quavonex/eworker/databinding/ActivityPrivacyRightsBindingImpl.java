@@ -91,10 +91,10 @@ public class ActivityPrivacyRightsBindingImpl extends ActivityPrivacyRightsBindi
     boolean variableSet = true;
       // Only ids 3 (viewModel) and 1 (click) are used by this layout. Any other id, including the
       // view variable, returns false.
-      if (3 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((com.quavonex.eworker.ui.viewmodel.PrivacyRightsViewModel) variable);
       }
-      else if (1 == variableId) {
+      else if (BR.click == variableId) {
         setClick((com.quavonex.eworker.ui.activity.PrivacyRightsActivity.PrivacyRightsClickHandler) variable);
       }
       else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quavonex.eworker.BR;
 import me.hgj.mvvmhelper.core.databinding.BooleanObservableField;
 import me.hgj.mvvmhelper.core.databinding.StringObservableField;
 
@@ -171,13 +172,13 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         boolean variableSet = true;
         // Ids 1, 2 and 3 are the click, view and viewModel variables. Returning false for any
         // other id tells the caller the variable does not belong to this layout.
-        if (2 == variableId) {
+        if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.quavonex.eworker.ui.activity.RegisterActivity.RegisterClickHandler) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.quavonex.eworker.ui.viewmodel.RegisterViewModel) variable);
         }
         else {
@@ -200,7 +201,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             mDirtyFlags |= 0x100000L;
         }
         // Property id 1 matches the click id in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -212,7 +213,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             mDirtyFlags |= 0x200000L;
         }
         // Property id 3 matches the viewModel id in setVariable.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quavonex.eworker.BR;
+import com.quavonex.eworker.R;
 import com.quavonex.eworker.generated.callback.ClickCallback;
 import com.quavonex.eworker.ui.activity.VideoDetailActivity;
 import com.quavonex.eworker.ui.viewmodel.VideoDetailViewModel;
@@ -30,13 +32,13 @@ public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding i
         sViewsWithIds = new SparseIntArray();
         // Views with no expressions take slots 6 to 12; the root is slot 0 and the five bound
         // views 1 to 5, giving the 13 slots passed to mapBindings.
-        sViewsWithIds.put(2131296703, 6);
-        sViewsWithIds.put(2131297033, 7);
-        sViewsWithIds.put(2131296661, 8);
-        sViewsWithIds.put(2131296656, 9);
-        sViewsWithIds.put(2131297231, 10);
-        sViewsWithIds.put(2131296729, 11);
-        sViewsWithIds.put(2131296504, 12);
+        sViewsWithIds.put(R.id.videoPlayer, 6);
+        sViewsWithIds.put(R.id.rl_turnarticle, 7);
+        sViewsWithIds.put(R.id.img_article, 8);
+        sViewsWithIds.put(R.id.imageView, 9);
+        sViewsWithIds.put(R.id.tv_desc, 10);
+        sViewsWithIds.put(R.id.ll, 11);
+        sViewsWithIds.put(R.id.comment_et, 12);
     }
     // views
     @NonNull
@@ -130,10 +132,10 @@ public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding i
         boolean variableSet = true;
         // Ids 4 and 1 match those passed to notifyPropertyChanged in setVm and setClick; any other
         // id returns false.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((VideoDetailViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((VideoDetailActivity.ClickHandler) variable);
         }
         else {
@@ -150,7 +152,7 @@ public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding i
             // registrations to its fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -161,7 +163,7 @@ public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding i
             // read mClick when they happen.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

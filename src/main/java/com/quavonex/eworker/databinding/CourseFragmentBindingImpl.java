@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quavonex.eworker.BR;
 import com.quavonex.eworker.R;
 
 /**
@@ -93,7 +94,7 @@ public class CourseFragmentBindingImpl extends CourseFragmentBinding implements 
         boolean variableSet = true;
         // Id 1 is the click variable; any other id returns false so the caller knows nothing was
         // set.
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.quavonex.eworker.ui.fragment.CourseFragment.CourseTabClickHandler) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class CourseFragmentBindingImpl extends CourseFragmentBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.quavonex.eworker.BR;
 import com.quavonex.eworker.R;
 
 import com.quavonex.eworker.binding.callback.ClickCallback;
@@ -24,12 +25,12 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
         // Maps view ids to slots 6 to 12 of the bindings array. The constructor casts those slots
         // to concrete view types, so changing an index here means changing the matching cast.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296532, 6);
-        sViewsWithIds.put(2131296419, 7);
-        sViewsWithIds.put(2131296618, 8);
-        sViewsWithIds.put(2131296881, 9);
-        sViewsWithIds.put(2131296661, 10);
-        sViewsWithIds.put(2131296726, 11);
+        sViewsWithIds.put(R.id.custom_toolbar, 6);
+        sViewsWithIds.put(R.id.banner_view, 7);
+        sViewsWithIds.put(R.id.gg_logo, 8);
+        sViewsWithIds.put(R.id.notice_view, 9);
+        sViewsWithIds.put(R.id.img_article, 10);
+        sViewsWithIds.put(R.id.list_smart_refresh, 11);
         sViewsWithIds.put(R.id.recycler_view, 12);
     }
     /**
@@ -116,7 +117,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
         boolean variableSet = true;
         // Only variable id 1, the click handler, is accepted. Any other id returns false and
         // changes nothing.
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.quavonex.eworker.ui.fragment.HomeFragment.HomeTabClickHandler) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
             // No listener needs replacing, because each callback reads mClick at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding {
         boolean variableSet = true;
         // 4 is the vm variable id, the same one passed to notifyPropertyChanged; any other id
         // returns false and is ignored.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.quavonex.eworker.ui.viewmodel.UserViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding {
             // and re-registers all three fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

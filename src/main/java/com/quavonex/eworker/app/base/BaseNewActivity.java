@@ -112,7 +112,7 @@ public abstract class BaseNewActivity<VM extends BaseViewModel, VB extends ViewB
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
         mToolBar = LayoutTitlebarViewBinding.inflate(getLayoutInflater(), content, true).getRoot();
-        content.addView(mDatabind.getRoot(), new LinearLayout.LayoutParams(-1, 0, 1f));
+        content.addView(mDatabind.getRoot(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(content);
         if (hasBackButton()) {
             ToolBarExtKt.initBack(mToolBar.getBaseToolBar(), () -> {

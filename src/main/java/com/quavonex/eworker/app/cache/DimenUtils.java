@@ -9,9 +9,9 @@ public final class DimenUtils {
     private DimenUtils() {
     }
 
-    // Converts dp to pixels (unit 1 = TypedValue.COMPLEX_UNIT_DIP)
+    // Converts dp to pixels
     public final float dpToPx(float f) {
         // Uses system display metrics, so 10 dp at density 2.0 gives 20 px.
-        return TypedValue.applyDimension(1, f, Resources.getSystem().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, Resources.getSystem().getDisplayMetrics());
     }
 }

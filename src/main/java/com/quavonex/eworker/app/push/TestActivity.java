@@ -24,7 +24,7 @@ public final class TestActivity extends Activity {
             }
             textView.setText("Title : " + title + "  Content : " + content);
         }
-        // -1 is MATCH_PARENT for width and height, so the text fills the window.
-        addContentView(textView, new ViewGroup.LayoutParams(-1, -1));
+        // The text fills the window.
+        addContentView(textView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }

@@ -1,6 +1,7 @@
 package com.quavonex.eworker.ui.activity
 
 import com.gyf.immersionbar.ImmersionBar
+import com.quavonex.eworker.R
 import com.quavonex.eworker.app.api.User
 import com.quavonex.eworker.app.base.BaseActivity
 import com.quavonex.eworker.app.ext.hideSoftKeyboard
@@ -174,7 +175,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
         if (userInfo != null) {
             mDatabind.sbPersonDataId.rightText = userInfo.username
             // avatar image resource
-            mDatabind.ivPersonDataAvatar.setImageResource(2131230884)
+            mDatabind.ivPersonDataAvatar.setImageResource(R.drawable.ic_avatar)
             mDatabind.sbPersonDataName.rightText = userInfo.realname
 
             mDatabind.sbPersonDataIdcard.rightText = userInfo.idcard

@@ -3,6 +3,7 @@ package com.quavonex.eworker.ui.activity
 import android.Manifest
 import android.app.ActivityManager
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -121,9 +122,8 @@ class PrivacyRightsActivity : BaseActivity<PrivacyRightsViewModel, ActivityPriva
                 ds.isUnderlineText = false
             }
         }, indexPRBZ, indexPRBZ + strPRBZ.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        // A highlight colour of 0 is fully transparent, so tapping a phrase leaves no highlight
-        // box.
-        binding.tvPrivacyTips.highlightColor = 0
+        // A transparent highlight colour means tapping a phrase leaves no highlight box.
+        binding.tvPrivacyTips.highlightColor = Color.TRANSPARENT
         // Without LinkMovementMethod the TextView never sends touches to the ClickableSpans and
         // taps do nothing.
         binding.tvPrivacyTips.movementMethod = LinkMovementMethod.getInstance()

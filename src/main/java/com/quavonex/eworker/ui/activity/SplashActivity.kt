@@ -83,7 +83,7 @@ open class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>()
   }
 
   override fun initView(savedInstanceState: Bundle?) {
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
     }
     // The default is true, so a fresh install with no stored flag counts as a first launch.

@@ -45,7 +45,7 @@ class WebViewActivity : BaseNewActivity<TestViewModel, ActivityWebViewBinding>()
 
     private fun initAgentWeb() {
         agentWeb =
-            AgentWeb.with(this).setAgentWebParent(binding.agentWeb, LinearLayout.LayoutParams(-1, -1))
+            AgentWeb.with(this).setAgentWebParent(binding.agentWeb, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb().ready().get()
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.gyf.immersionbar.g
+import com.quavonex.eworker.R
 import com.quavonex.eworker.app.base.BaseNewFragment
 import com.quavonex.eworker.app.ext.divider
 import com.quavonex.eworker.app.ext.loadListError
@@ -58,8 +59,8 @@ class CourseFragment : BaseNewFragment<CourseViewModel, CourseFragmentBinding>()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBind.customToolbar.setCenterTitle(2131820597)
-        mBind.customToolbar.setBackgroundResource(2131099803)
+        mBind.customToolbar.setCenterTitle(R.string.bottom_course)
+        mBind.customToolbar.setBackgroundResource(R.color.tab_toolbar_bg)
         mBind.setClick(CourseTabClickHandler())
         mBind.listSmartRefresh.refresh {
             // Refresh passes true and load-more passes false. That flag is the only difference
@@ -70,7 +71,7 @@ class CourseFragment : BaseNewFragment<CourseViewModel, CourseFragmentBinding>()
             mViewModel.loadClassList(pageNum, false)
         }
         mBind.listRecyclerView.divider {
-            setColor(getColorExt(2131099808))
+            setColor(getColorExt(R.color.course_divider))
         }
         mBind.listRecyclerView.adapter = classAdapter
         classAdapter.setOnItemClickListener { adapter, view, position ->

@@ -44,7 +44,7 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
     private var pageNum = 4
 
     override fun getLayoutId(): Int {
-        return 2131492978
+        return R.layout.home_fragment
     }
 
     /**
@@ -107,8 +107,8 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mBind.setClick(HomeTabClickHandler())
-        mBind.customToolbar.setCenterTitle(2131820598)
-        mBind.customToolbar.setBackgroundResource(2131099803)
+        mBind.customToolbar.setCenterTitle(R.string.bottom_home)
+        mBind.customToolbar.setBackgroundResource(R.color.tab_toolbar_bg)
         initBanner()
         initNotice()
         initRecycle()
@@ -132,11 +132,11 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
 
     private fun initBanner() {
 
-        bannerView.setAdapter(ViewBindingSampleAdapter(2131165474))
+        bannerView.setAdapter(ViewBindingSampleAdapter(R.dimen.dp_8))
         bannerView.setRoundCorner(20)
         bannerView.create(loadBannerIds(3))
         bannerView.setLifecycleRegistry(lifecycle)
-        bannerView.setIndicatorSliderWidth(bannerView.resources.getDimensionPixelOffset(2131165696),bannerView.resources.getDimensionPixelOffset(2131165807))
+        bannerView.setIndicatorSliderWidth(bannerView.resources.getDimensionPixelOffset(R.dimen.dp_4),bannerView.resources.getDimensionPixelOffset(R.dimen.dp_10))
         bannerView.setOnPageClickListener { view, index -> scrollBannerTo(index) }
         // The second call returns the same list, now holding five ids (advertise0 to advertise4).
         bannerView.create(loadBannerIds(4))
@@ -161,7 +161,7 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         mBind.recyclerView.vertical()
         mBind.recyclerView.divider {
             setOrientation(DividerOrientation.VERTICAL)
-            setColor(getColorExt(2131099916))
+            setColor(getColorExt(R.color.home_divider))
         }
         mBind.recyclerView.adapter = articleAdapter
         mBind.listSmartRefresh.run {
