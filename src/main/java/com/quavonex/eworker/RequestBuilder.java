@@ -24,7 +24,7 @@ public class RequestBuilder<P extends Param, R extends RequestBuilder> extends R
     private OkHttpClient cachedClient;
 
     protected P param;
-    protected rxhttp.wrapper.callback.IConverter parser = rxhttp.RxHttpPlugins.getConverter();
+    protected rxhttp.wrapper.callback.IConverter converter = rxhttp.RxHttpPlugins.getConverter();
     public Request request;
     private int connectTimeout;
     private int writeTimeout;
@@ -118,13 +118,13 @@ public class RequestBuilder<P extends Param, R extends RequestBuilder> extends R
      * absolute by an earlier setBaseUrl starts with "http" and is left unchanged.
      */
     private void applyDefaults() {
-        setParser(parser);
+        setConverter(converter);
         applyDefaultBaseUrl();
     }
 
     @SuppressWarnings("unchecked")
-    private R setParser(rxhttp.wrapper.callback.IConverter parser) {
-        param.tag(rxhttp.wrapper.callback.IConverter.class, parser);
+    private R setConverter(rxhttp.wrapper.callback.IConverter converter) {
+        param.tag(rxhttp.wrapper.callback.IConverter.class, converter);
         return (R) this;
     }
 

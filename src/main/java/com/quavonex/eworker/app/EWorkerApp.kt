@@ -57,14 +57,14 @@ class EWorkerApp : Application(), ViewModelStoreOwner {
      */
     private fun initHttpClient() {
         // Both 20000L arguments are 20 seconds given in milliseconds.
-        val mOkHttpClient = OkHttpClient.Builder()
+        val okHttpClient = OkHttpClient.Builder()
             .connectTimeout(20000L, TimeUnit.MILLISECONDS)
             .addInterceptor(HeadInterceptor())
             .addInterceptor(LogInterceptor())
             .followRedirects(false)
             .readTimeout(20000L, TimeUnit.MILLISECONDS)
             .build()
-        OkHttpUtils.initClient(mOkHttpClient)
+        OkHttpUtils.initClient(okHttpClient)
         XUpdate.get()
             .debug(true)
             .isWifiOnly(false)

@@ -182,7 +182,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding {
 
                     if (vm != null) {
                         // read vm.c
-                        VmIntegral = vm.c();
+                        VmIntegral = vm.getIntegral();
                     }
                     // Called even when the field is null, so the listener on a previously
                     // registered field is dropped.
@@ -200,7 +200,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding {
 
                     if (vm != null) {
                         // read vm.b
-                        VmInfo = vm.b();
+                        VmInfo = vm.getInfo();
                     }
                     updateRegistration(1, VmInfo);
 
@@ -214,7 +214,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding {
 
                     if (vm != null) {
                         // read vm.d
-                        vmName = vm.d();
+                        vmName = vm.getName();
                     }
                     updateRegistration(2, vmName);
 

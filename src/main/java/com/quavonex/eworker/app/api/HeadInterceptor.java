@@ -16,7 +16,7 @@ public final class HeadInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        LoginUserInfoEntity user = User.INSTANCE.getUserInfo1();
+        LoginUserInfoEntity user = User.INSTANCE.getLoginUser();
         if (user != null && !user.getToken().isEmpty()) {
             request = request.newBuilder().header("X-Access-Token", user.getToken()).build();
         }

@@ -29,8 +29,8 @@ public final class NetUrl {
      */
     public static final int NO_REGISTER_CODE = 206;
     public static final int NO_USER_CODE = 500;
-    public static final String NUNADD = "/esw/eswArtLesLog/add";
-    public static final String NUNDEL = "/esw/eswArtLesLog/delete";
+    public static final String LOG_ADD = "/esw/eswArtLesLog/add";
+    public static final String LOG_DELETE = "/esw/eswArtLesLog/delete";
     public static final String OFFICIAL_URL = "https://api.app.example:8080";
     public static final String REGISTER = "/sys/user/register";
     public static final String SMSCODE_LOGIN = "/sys/mPhoneLogin";

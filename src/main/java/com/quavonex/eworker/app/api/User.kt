@@ -17,7 +17,7 @@ object User {
      */
     var userInfo: LoginUserInfoEntity? = null
 
-    var userInfo1: LoginUserInfoEntity?
+    var loginUser: LoginUserInfoEntity?
         /**
          * Synchronized so two callers cannot parse and assign the cache at once. Missing or empty
          * JSON, or any exception, returns null and leaves the cache empty.
@@ -25,21 +25,12 @@ object User {
         @Synchronized get() {
             if (userInfo == null) {
                 try {
-                    val loginUserInfoEntity: LoginUserInfoEntity?
-                    val mHasUserInfo: LoginUserInfoEntity?
                     val json = storage.decodeString("app_login_user_data")
                     if (json == null || json.length == 0) {
-                        mHasUserInfo = null
-                    } else {
-                        mHasUserInfo = gson.fromJson(json, LoginUserInfoEntity::class.java)
+                        return null
                     }
-                    if (mHasUserInfo == null) {
-                        loginUserInfoEntity = null
-                    } else {
-                        userInfo = mHasUserInfo
-                        loginUserInfoEntity = userInfo
-                    }
-                    return loginUserInfoEntity
+                    userInfo = gson.fromJson(json, LoginUserInfoEntity::class.java)
+                    return userInfo
                 } catch (e: Exception) {
                     return null
                 }
@@ -51,27 +42,24 @@ object User {
          * the serialised entity and true.
          */
         set(loginUserInfoEntity) {
-            val isLogin: Boolean
             if (loginUserInfoEntity != null) {
                 storage.encode("app_login_user_data", loginUserInfoEntity.toJsonStr())
-                isLogin = true
             } else {
                 storage.encode("app_login_user_data", "")
-                isLogin = false
             }
-            setIsLogin(isLogin)
+            setIsLogin(loginUserInfoEntity != null)
         }
 
-    fun setIsLogin(z: Boolean) {
-        MMKV.mmkvWithID("app").encode("login", z)
+    fun setIsLogin(isLogin: Boolean) {
+        MMKV.mmkvWithID("app").encode("login", isLogin)
     }
 
     fun isLogin(): Boolean {
         return MMKV.mmkvWithID("app").decodeBool("login", false)
     }
 
-    fun setFirst(z: Boolean): Boolean {
-        return MMKV.mmkvWithID("app").encode("first", z)
+    fun setFirst(first: Boolean): Boolean {
+        return MMKV.mmkvWithID("app").encode("first", first)
     }
 
     fun isFirst(): Boolean {

@@ -10,8 +10,8 @@ public final class DimenUtils {
     }
 
     // Converts dp to pixels
-    public final float dpToPx(float f) {
+    public final float dpToPx(float dp) {
         // Uses system display metrics, so 10 dp at density 2.0 gives 20 px.
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, Resources.getSystem().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
     }
 }

@@ -10,16 +10,16 @@ object GsonUtils {
     /**
      * 将实体类对象转换为json
      *
-     * @param cls 对象
+     * @param obj 对象
      * @return json字符串
      */
-    fun toJson2(cls: Any): String? {
+    fun toJson(obj: Any): String? {
         // Stays null if Gson throws. The class name and the full JSON both go to the info log.
         var json: String? = null
         try {
-            Log.i("GsonUtil.beanToJson=", cls.javaClass.name)
+            Log.i("GsonUtil.beanToJson=", obj.javaClass.name)
             val gson = Gson()
-            json = gson.toJson(cls)
+            json = gson.toJson(obj)
             Log.i("GsonUtil.beanToJson=", json)
         } catch (e: Exception) {
             e.printStackTrace()

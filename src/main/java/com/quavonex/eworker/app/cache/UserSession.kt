@@ -9,5 +9,5 @@ object UserSession {
 
     /** The stored user's id, or "" when nobody is logged in. */
     val userId: String
-        get() = User.userInfo1?.userInfo?.id ?: ""
+        get() = User.loginUser?.userInfo?.id ?: ""
 }

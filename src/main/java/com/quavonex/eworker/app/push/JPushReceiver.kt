@@ -117,9 +117,9 @@ class JPushReceiver : JPushMessageReceiver() {
                         // and the remaining bundle keys are still printed.
                         try {
                             val json = JSONObject(bundle.getString(JPushInterface.EXTRA_EXTRA))
-                            val it = json.keys()
-                            while (it.hasNext()) {
-                                val myKey = it.next().toString()
+                            val keys = json.keys()
+                            while (keys.hasNext()) {
+                                val myKey = keys.next().toString()
                                 sb.append("\nkey:" + key + ", value: [" + myKey + " - " + json.optString(myKey) + "]")
                             }
                         } catch (e: JSONException) {

@@ -13,8 +13,8 @@ public final class TransformerFactory {
     /**
      * Only 1 to 6 map to a transformer; any other value returns null, which callers must handle.
      */
-    public final ViewPager2.PageTransformer createTransformer(int i) {
-        switch (i) {
+    public final ViewPager2.PageTransformer createTransformer(int index) {
+        switch (index) {
             case 1:
                 return new DepthPageTransformer();
             case 2:

@@ -83,16 +83,14 @@ class CheckUpdate {
 
     // 检查更新，check 为 true 时已是最新版本也给出提示
     suspend fun updateapk(context: Context, check: Boolean) {
-        val get = RequestBuilder.get(System.getProperty("eworker.update", "https://api.service.example:8080/app/apkUpdate/getVersion"))
-
-        get.toParser(object : ResponseParser<CustomResult>() {}).awaitResult {
+        RequestBuilder.get(System.getProperty("eworker.update", "https://api.service.example:8080/app/apkUpdate/getVersion"))
+            .toParser(object : ResponseParser<CustomResult>() {}).awaitResult {
             it.toJsonStr().logD("Api++++++++++++++")
             if (it.hasUpdate) {
-                val nowCode = it.versionName
-                nowCode?.let { code ->
+                it.versionName?.let { code ->
                     //版本比较
-                    compareVersion(code, context.version()).let { that ->
-                        if (that == 1) {
+                    compareVersion(code, context.version()).let { comparison ->
+                        if (comparison == 1) {
                             if (it.versionCode.toDouble() > (context.versionCode())) {
                                 val builder = XUpdate.newBuild(context)
                                 builder.updateUrl(System.getProperty("eworker.update", "https://api.service.example:8080/app/apkUpdate/getVersion"))

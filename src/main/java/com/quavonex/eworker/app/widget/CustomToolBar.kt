@@ -52,7 +52,7 @@ class CustomToolBar @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     /** Takes the back button away, for a screen with no way back. */
-    fun a() {
+    fun hideBackButton() {
         baseToolBar.navigationIcon = null
         baseToolBar.setNavigationOnClickListener(null)
     }

@@ -116,9 +116,9 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
     override fun observeData() {
 
         viewModel.articleDetail.observe(this){
-            viewModel.filterText = it.id.toString()
-            viewModel.keyword = it.artTitle.toString()
-            viewModel.pageCount = CollectType.Ariticle.type
+            viewModel.articleId = it.id.toString()
+            viewModel.articleTitle = it.artTitle.toString()
+            viewModel.collectType = CollectType.Ariticle.type
             // Images are capped at 90% width with auto height so they scale to the screen. A null
             // artContent leaves this null, and concatenation then renders it as the text "null".
             val imgTailorStr = it.artContent?.replace("<img", "<img style='max-width:90%;height:auto;'")
@@ -127,34 +127,33 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
         }
         // 监听收藏和点赞状态
         viewModel.myLog.observe(this){
-            // Here isLoaded tracks the collection state and isRefreshing tracks the like state.
-            viewModel.isLoaded = it.shouc // 更新收藏状态
-            viewModel.isRefreshing = it.dianz // 更新点赞状态
+            viewModel.isCollected = it.shouc // 更新收藏状态
+            viewModel.isLiked = it.dianz // 更新点赞状态
             // Both invalidations force onPrepareOptionsMenu to redraw the collection icon.
             window?.invalidatePanelMenu(Window.FEATURE_OPTIONS_PANEL) // 更新Options Menu
             invalidateOptionsMenu() // 更新Toolbar菜单
-            updateLikeIcon(viewModel.isRefreshing) // 更新点赞图标
+            updateLikeIcon(viewModel.isLiked) // 更新点赞图标
         }
         viewModel.addDataResult.observe(this) {
             // Any result is taken as success. The counts are then fetched again.
-            viewModel.isLoaded = true
+            viewModel.isCollected = true
             window?.invalidatePanelMenu(Window.FEATURE_OPTIONS_PANEL)
             invalidateOptionsMenu()
             viewModel.cnListData("",articleId,1)
         }
         viewModel.deleteResult.observe(this) {
-            viewModel.isLoaded = false
+            viewModel.isCollected = false
             window?.invalidatePanelMenu(Window.FEATURE_OPTIONS_PANEL)
             invalidateOptionsMenu()
             viewModel.cnListData("",articleId,1)
         }
         viewModel.addDzResult.observe(this) {
-            viewModel.isRefreshing = true
-            updateLikeIcon(viewModel.isRefreshing)
+            viewModel.isLiked = true
+            updateLikeIcon(viewModel.isLiked)
         }
         viewModel.deleteDzResult.observe(this) {
-            viewModel.isRefreshing = false
-            updateLikeIcon(viewModel.isRefreshing)
+            viewModel.isLiked = false
+            updateLikeIcon(viewModel.isLiked)
         }
         viewModel.leaveMesResult.observe(this) {
             // The input is cleared after every comment, whichever path sent it.
@@ -203,7 +202,7 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
             // The vibration fires before the login check, so logged-out users feel it too.
             VibrateUtils.vibrate(40L)
             if (User.isLogin()) {
-                if (viewModel.isRefreshing) {
+                if (viewModel.isLiked) {
                     viewModel.dataDelDZData(articleId, 1, 3)
                 } else {
                     viewModel.dataAddDZData(DataAddEntity(0, null, null, articleId, 1, null, 3, null))
@@ -256,10 +255,10 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
 
     fun updateLikeIcon(isLiked: Boolean) {
         val drawableRes = if (isLiked) R.drawable.product_chat_like_selected else R.drawable.product_chat_like
-        val mDrawable = resources.getDrawable(drawableRes)
+        val drawable = resources.getDrawable(drawableRes)
         // setCompoundDrawables uses the bounds as given, so they must be set first.
-        mDrawable.setBounds(0, 0, mDrawable.minimumWidth, mDrawable.minimumHeight)
-        binding.likeNumTv.setCompoundDrawables(mDrawable, null, null, null)
+        drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+        binding.likeNumTv.setCompoundDrawables(drawable, null, null, null)
         // The counts are fetched again so the like number follows every toggle.
         viewModel.cnListData("",articleId,1)
     }
@@ -271,7 +270,7 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         // 根据收藏状态更新 ActionBar 上的收藏图标
-        menu.findItem(R.id.action_collection).setIcon(ContextCompat.getDrawable(this, if (viewModel.isLoaded) {
+        menu.findItem(R.id.action_collection).setIcon(ContextCompat.getDrawable(this, if (viewModel.isCollected) {
             R.drawable.product_chat_collection_selected
         } else {
             R.drawable.product_chat_collection
@@ -285,7 +284,7 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
             R.id.action_collection -> {
                 VibrateUtils.vibrate(40L)
                 if (User.isLogin()) {
-                    if (viewModel.isLoaded) {
+                    if (viewModel.isCollected) {
                         // Collection uses type 4, while likes use type 3.
                         viewModel.dataDelData(articleId, 1, 4)
                     } else {

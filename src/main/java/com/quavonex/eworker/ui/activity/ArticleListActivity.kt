@@ -41,7 +41,7 @@ class ArticleListActivity : BaseActivity<ArticleViewModel,ActivityArticleListBin
                 4 -> filterType = 1
                 else -> return
              }
-            mViewModel.classlistData(filterType, true)
+            mViewModel.loadArticles(filterType, true)
         }
     }
     private fun initList(){
@@ -53,12 +53,12 @@ class ArticleListActivity : BaseActivity<ArticleViewModel,ActivityArticleListBin
         }
         recyclerView.adapter= adapter
         mDatabind.listSmartRefresh.refresh{
-            mViewModel.classlistData(filterType,true)
+            mViewModel.loadArticles(filterType,true)
         }
         // Only this handler passes false as the second argument. Refresh, tab changes and the
         // first load pass true.
         mDatabind.listSmartRefresh.loadMore{
-            mViewModel.classlistData(filterType,false)
+            mViewModel.loadArticles(filterType,false)
         }
         adapter.setOnItemClickListener{ _, _, position ->
             val bundle = Bundle()
@@ -117,7 +117,7 @@ class ArticleListActivity : BaseActivity<ArticleViewModel,ActivityArticleListBin
         // The adapter and refresh handlers are attached before the first load. That load is the
         // only call passing a third argument.
         initList()
-        mViewModel.classlistData(filterType,true,true)
+        mViewModel.loadArticles(filterType,true,true)
         mDatabind.setClick(TabClickHandler())
     }
    }

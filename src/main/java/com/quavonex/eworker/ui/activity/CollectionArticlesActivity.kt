@@ -40,7 +40,7 @@ class CollectionArticlesActivity : BaseActivity<CollectionViewModel, ActivityCol
                 4 -> filterType = 1
                 else -> return
             }
-            mViewModel.loadClassList(filterType, true)
+            mViewModel.loadArticles(filterType, true)
         }
     }
 
@@ -71,12 +71,12 @@ class CollectionArticlesActivity : BaseActivity<CollectionViewModel, ActivityCol
         }
         recyclerView.adapter= adapter
         mDatabind.listSmartRefresh.refresh{
-            mViewModel.loadClassList(filterType,true)
+            mViewModel.loadArticles(filterType,true)
         }
         // Only this handler passes false as the second argument. Refresh, tab changes and the
         // first load pass true.
         mDatabind.listSmartRefresh.loadMore{
-            mViewModel.loadClassList(filterType,false)
+            mViewModel.loadArticles(filterType,false)
         }
         adapter.setOnItemClickListener{ _, _, position ->
             val bundle = Bundle()
@@ -119,7 +119,7 @@ class CollectionArticlesActivity : BaseActivity<CollectionViewModel, ActivityCol
         // The adapter and refresh handlers are attached before the first load, the only call
         // passing a third argument.
         initList()
-        mViewModel.loadClassList(filterType,true,true)
+        mViewModel.loadArticles(filterType,true,true)
         mDatabind.setClick(TabClickHandler())
     }
 }

@@ -29,12 +29,12 @@ class CollectionVideoActivity : BaseActivity<CollectionViewModel, ActivityCollec
     private val classAdapter by lazy { HomeClassAdapter(ArrayList()) }
 
     // Sort type passed to the view model: 1, 2 or 3
-    private var sortType = 2
+    private var lessonType = 2
     override fun hasBackButton(): Boolean = true
     override fun getStatusView(): View = binding.listSmartRefresh
 
     override fun onLoadRetry() {
-        viewModel.loadClassVideoList(sortType, true)
+        viewModel.loadClassVideoList(lessonType, true)
     }
 
     /**
@@ -57,40 +57,40 @@ class CollectionVideoActivity : BaseActivity<CollectionViewModel, ActivityCollec
 
         initRecycler()
 
-        viewModel.loadClassVideoList(sortType, true, true)
+        viewModel.loadClassVideoList(lessonType, true, true)
         binding.setClick(SortHandler())
     }
 
     inner class SortHandler {
         /**
-         * Only 1, 2 or 3 are accepted. Any other value returns early without changing sortType or
+         * Only 1, 2 or 3 are accepted. Any other value returns early without changing lessonType or
          * reloading.
          */
-        fun onSortSelected(sortType: Int) {
-            when (sortType) {
+        fun onSortSelected(lessonType: Int) {
+            when (lessonType) {
                 1 -> {
-                    this@CollectionVideoActivity.sortType = 1
+                    this@CollectionVideoActivity.lessonType = 1
                 }
                 2 -> {
-                    this@CollectionVideoActivity.sortType = 2
+                    this@CollectionVideoActivity.lessonType = 2
                 }
                 3 -> {
-                    this@CollectionVideoActivity.sortType = 3
+                    this@CollectionVideoActivity.lessonType = 3
                 }
                 else -> return
             }
             // A new sort restarts from the first page with true, the same as a pull-to-refresh.
-            viewModel.loadClassVideoList(this@CollectionVideoActivity.sortType, true)
+            viewModel.loadClassVideoList(this@CollectionVideoActivity.lessonType, true)
         }
     }
 
     private fun initRecycler() {
         binding.listSmartRefresh.refresh {
-            viewModel.loadClassVideoList(sortType, true)
+            viewModel.loadClassVideoList(lessonType, true)
         }
 
         binding.listSmartRefresh.loadMore {
-            viewModel.loadClassVideoList(sortType, false)
+            viewModel.loadClassVideoList(lessonType, false)
         }
 
         binding.recyclerView.vertical()

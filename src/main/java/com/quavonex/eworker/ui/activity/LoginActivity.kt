@@ -121,12 +121,12 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
          */
         var checkedChangeListener: CompoundButton.OnCheckedChangeListener =
             CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-                onRememberChanged(isChecked)
+                onShowPasswordChanged(isChecked)
             }
 
-        private fun onRememberChanged(rememberPassword: Boolean) {
+        private fun onShowPasswordChanged(show: Boolean) {
             //保存是否显示密码选项值的改变
-            viewModel.isShowPwd.set(rememberPassword)
+            viewModel.isShowPwd.set(show)
         }
 
         //清空输入框
@@ -147,25 +147,25 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         }
     }
 
-    private fun onPasswordLoginSuccess(it: LoginUserInfoEntity) {
-        it.userInfo.toJsonStr().logD("AAAAAAA++++++++++")
-        // userInfo1 is set before MainActivity starts. finish() removes login from the back stack.
-        User.userInfo1 = it
-        User.userInfo1.toJsonStr().logD("AAAAAAA")
+    private fun onPasswordLoginSuccess(user: LoginUserInfoEntity) {
+        user.userInfo.toJsonStr().logD("AAAAAAA++++++++++")
+        // loginUser is set before MainActivity starts. finish() removes login from the back stack.
+        User.loginUser = user
+        User.loginUser.toJsonStr().logD("AAAAAAA")
         toStartActivity(MainActivity::class.java)
         finish()
     }
 
-    private fun onSmsLoginSuccess(it: LoginUserInfoEntity) {
-        it.userInfo.toJsonStr().logD("BBBBBB++++++++++")
-        User.userInfo1 = it
-        User.userInfo1.toJsonStr().logD("BBBBBB")
+    private fun onSmsLoginSuccess(user: LoginUserInfoEntity) {
+        user.userInfo.toJsonStr().logD("BBBBBB++++++++++")
+        User.loginUser = user
+        User.loginUser.toJsonStr().logD("BBBBBB")
         toStartActivity(MainActivity::class.java)
         finish()
     }
 
-    private fun showVerifyCodeInfo(it: Any?) {
-        it.logD("验证码信息")
+    private fun showVerifyCodeInfo(info: Any?) {
+        info.logD("验证码信息")
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -44,7 +44,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
 
     private fun refreshClearButtons() {
         // The id card and upper invite code can only be cleared while they are not yet stored on the account
-        val idcardUnset = User.userInfo1?.userInfo?.idcard.isNullOrEmpty()
+        val idcardUnset = User.loginUser?.userInfo?.idcard.isNullOrEmpty()
         val editedIdcard = mDatabind.sbPersonDataIdcard.rightText.isNotEmpty()
         mDatabind.registeridcardClear.visibility =
             if (idcardUnset && editedIdcard) android.view.View.VISIBLE else android.view.View.GONE
@@ -53,7 +53,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
         mDatabind.registeremailClear.visibility =
             if (mDatabind.sbPersonDataEmail.rightText.length > 0) android.view.View.VISIBLE else android.view.View.GONE
 
-        val upInviteCodeUnset = (User.userInfo1?.userInfo?.fromInviteCode).isNullOrEmpty()
+        val upInviteCodeUnset = (User.loginUser?.userInfo?.fromInviteCode).isNullOrEmpty()
         val editedUpInviteCode = mDatabind.sbPersonDataUpinvitecode.rightText.length > 0
         mDatabind.registerupincodeClear.visibility =
             if (upInviteCodeUnset && editedUpInviteCode) android.view.View.VISIBLE else android.view.View.GONE
@@ -91,7 +91,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
         mDatabind.sbPersonDataIdcard.setOnClickListener {
             // The id card can be entered only while the account has none stored; once saved it can
             // no longer be changed here.
-            if (User.userInfo1?.userInfo?.idcard.isNullOrEmpty()) {
+            if (User.loginUser?.userInfo?.idcard.isNullOrEmpty()) {
                 XPopup.Builder(ctx).asInputConfirm("修改信息", "修改身份证号码") { input ->
                     if (input.isNotEmpty()) {
                         // Accepts 15 digits, 18 digits, or 17 digits followed by X or x, e.g.
@@ -151,10 +151,10 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
         mViewModel.userInfoLiveData.observe(this) {
             // Stores a copy of the submitted values as the current user, so later edits to
             // copyUser do not reach the stored object.
-            User.userInfo1?.userInfo = copyUser.copy()
-            User.userInfo1 = User.userInfo1
+            User.loginUser?.userInfo = copyUser.copy()
+            User.loginUser = User.loginUser
 
-            val userInfo = User.userInfo1?.userInfo
+            val userInfo = User.loginUser?.userInfo
             userInfo.toJsonStr().logD("个人信息修改后")
 
             "修改成功".toast()
@@ -171,7 +171,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
         // Lets the user select and copy their own invite code.
         mDatabind.sbPersonDataInvitecode.rightView.setTextIsSelectable(true)
 
-        val userInfo = User.userInfo1?.userInfo
+        val userInfo = User.loginUser?.userInfo
         if (userInfo != null) {
             mDatabind.sbPersonDataId.rightText = userInfo.username
             // avatar image resource
@@ -200,7 +200,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
         mDatabind.btnUpd.setOnClickListener {
             // copy keeps phone, address, birthday and other fields from the stored user; only the
             // fields listed come from the views.
-            val userInfo = User.userInfo1?.userInfo
+            val userInfo = User.loginUser?.userInfo
                 ?.copy(
                     username = mDatabind.sbPersonDataId.rightText.toString(),
                     realname = mDatabind.sbPersonDataName.rightText.toString(),
@@ -208,9 +208,9 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
                     fromInviteCode = mDatabind.sbPersonDataUpinvitecode.rightText.toString(),
                     email = mDatabind.sbPersonDataEmail.rightText.toString()
                 )
-            // Throws NullPointerException when User.userInfo1 or its userInfo is null. copyUser
+            // Throws NullPointerException when User.loginUser or its userInfo is null. copyUser
             // has to be set here, before updateUserData, because the observer copies it back into
-            // User.userInfo1 once the update reports back.
+            // User.loginUser once the update reports back.
             copyUser = userInfo!!
 
             // Label text maps to userType 1 to 4; text that matches no label leaves the copied

@@ -62,7 +62,7 @@ class PrivacyRightsActivity : BaseActivity<PrivacyRightsViewModel, ActivityPriva
      */
     override fun initView(savedInstanceState: Bundle?) {
         mToolBar.setBackgroundResource(R.color.appBgColor)
-        mToolBar.a()
+        mToolBar.hideBackButton()
         binding.viewModel = mViewModel
         ImmersionBar.with(this).apply {
             b0(binding.tvGad)
@@ -72,10 +72,10 @@ class PrivacyRightsActivity : BaseActivity<PrivacyRightsViewModel, ActivityPriva
 
         val str = resources.getString(R.string.privacy_tips)
         val strYSZC = resources.getString(R.string.privacy_tips_key1)
-        val strPRBZ = resources.getString(R.string.privacy_tips_key2)
+        val strFWTK = resources.getString(R.string.privacy_tips_key2)
         // Only the first occurrence of each key phrase is styled and made clickable.
         val indexYSZC = str.indexOf(strYSZC)
-        val indexPRBZ = str.indexOf(strPRBZ)
+        val indexFWTK = str.indexOf(strFWTK)
 
         // 富文本显示
         val ss = SpannableString(str)
@@ -86,13 +86,13 @@ class PrivacyRightsActivity : BaseActivity<PrivacyRightsViewModel, ActivityPriva
             indexYSZC + strYSZC.length,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         ss.setSpan(ForegroundColorSpan(resources.getColor(R.color.color_3399FF)),
-            indexPRBZ,
-            indexPRBZ + strPRBZ.length,
+            indexFWTK,
+            indexFWTK + strFWTK.length,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         // The true flag makes 18 a dp value, so the phrases scale with screen density rather than
         // being raw pixels.
         ss.setSpan(AbsoluteSizeSpan(18, true), indexYSZC, indexYSZC + strYSZC.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        ss.setSpan(AbsoluteSizeSpan(18, true), indexPRBZ, indexPRBZ + strPRBZ.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        ss.setSpan(AbsoluteSizeSpan(18, true), indexFWTK, indexFWTK + strFWTK.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 Intent(this@PrivacyRightsActivity, WebViewActivity::class.java).apply {
@@ -121,7 +121,7 @@ class PrivacyRightsActivity : BaseActivity<PrivacyRightsViewModel, ActivityPriva
             override fun updateDrawState(ds: TextPaint) {
                 ds.isUnderlineText = false
             }
-        }, indexPRBZ, indexPRBZ + strPRBZ.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        }, indexFWTK, indexFWTK + strFWTK.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         // A transparent highlight colour means tapping a phrase leaves no highlight box.
         binding.tvPrivacyTips.highlightColor = Color.TRANSPARENT
         // Without LinkMovementMethod the TextView never sends touches to the ClickableSpans and

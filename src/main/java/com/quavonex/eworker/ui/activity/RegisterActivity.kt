@@ -43,17 +43,17 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
     }
 
     /**
-     * Load errors from the register request are shown through g with their message; every other
-     * request keeps the base handling.
+     * Load errors from the register request show their message in a dialog; every other request
+     * keeps the base handling.
      */
-    override fun onLoadStatus(loadEmpty: LoadStatusEntity) {
-        when (loadEmpty.requestCode) {
-            "/sys/user/register" -> showDialogMessage(loadEmpty.errorMessage)
-            else -> super.onLoadStatus(loadEmpty)
+    override fun onLoadStatus(loadStatus: LoadStatusEntity) {
+        when (loadStatus.requestCode) {
+            "/sys/user/register" -> showDialogMessage(loadStatus.errorMessage)
+            else -> super.onLoadStatus(loadStatus)
         }
     }
 
-    private fun onRegisterSuccess(unit: Any?) {
+    private fun onRegisterSuccess(result: Any?) {
         "注册成功,去登录".toast()
         // Location updates are stopped before leaving, since the city is no longer needed.
         locationHelper?.stop()
@@ -61,7 +61,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
         finish()
     }
 
-    private fun ignoreEvent(it: Any?) {
+    private fun ignoreEvent(event: Any?) {
 
     }
 
@@ -92,17 +92,17 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
         }
 
         var onCheckedChangeListener1 = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-            onAgreement1Changed(buttonView, isChecked)
+            onShowPasswordChanged(buttonView, isChecked)
         }
         var onCheckedChangeListener2 = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-            onAgreement2Changed(buttonView, isChecked)
+            onShowConfirmPasswordChanged(buttonView, isChecked)
         }
 
-        private fun onAgreement1Changed(buttonView: CompoundButton, isChecked: Boolean) {
+        private fun onShowPasswordChanged(buttonView: CompoundButton, isChecked: Boolean) {
             mViewModel.isShowPwd.set(isChecked)
         }
 
-        private fun onAgreement2Changed(buttonView: CompoundButton, isChecked: Boolean) {
+        private fun onShowConfirmPasswordChanged(buttonView: CompoundButton, isChecked: Boolean) {
             mViewModel.isShowPwd2.set(isChecked)
         }
 
@@ -204,10 +204,10 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
 
         /*获取验证码*/
         fun sendSmsCode() {
-            val smsCode: String = binding.registerUserTel.text.toString()
+            val phone: String = binding.registerUserTel.text.toString()
             // Only the length is checked here, so exactly 11 characters are needed; the full
             // pattern is checked only on submit.
-            if (smsCode.length != 11) {
+            if (phone.length != 11) {
                 val shake = AnimationUtils.loadAnimation(this@RegisterActivity, R.anim.shake)
                 binding.registerUserTel.startAnimation(shake)
                 "手机号输入不正确".toast()
@@ -311,15 +311,15 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
         locationHelper?.init()
         locationHelper?.start()
         locationHelper?.setCallback(object : LocationHelper.LocationCallback {
-            override fun onLocationResult(lat: Double,
-                                          lng: Double,
+            override fun onLocationResult(longitude: Double,
+                                          latitude: Double,
                                           amapLocation: AMapLocation?,
                                           success: Boolean,
-                                          errorMsg: String?) {
+                                          district: String?) {
 
                 Log.e("李四",
                     "定位信息：" + amapLocation?.country + "  " + amapLocation?.province + "  " +
-                            amapLocation?.city + "  " + amapLocation?.district + "  " + amapLocation?.street + "  " + amapLocation?.streetNum + "  " + lng + "  " + lat)
+                            amapLocation?.city + "  " + amapLocation?.district + "  " + amapLocation?.street + "  " + amapLocation?.streetNum + "  " + latitude + "  " + longitude)
 
                 // The last callback wins; city holds whatever the most recent fix reported.
                 city = amapLocation?.city.orEmpty()

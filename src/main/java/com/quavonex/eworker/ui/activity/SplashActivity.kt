@@ -36,7 +36,7 @@ import me.hgj.mvvmhelper.ext.visible
  */
 open class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>() {
 
-  private lateinit var mViewPager2: BannerViewPager<CustomPageEntity>
+  private lateinit var bannerViewPager: BannerViewPager<CustomPageEntity>
 
   /** 侧滑变换的类型,包括7种，可以自由添加。 */
   private val transformIndices = intArrayOf(0, 3, 1, 2, 4, 6, 5)
@@ -87,12 +87,12 @@ open class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>()
       window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
     }
     // The default is true, so a fresh install with no stored flag counts as a first launch.
-    val mFirstLaunchState = storage.getBoolean("app_is_first_open", true);
+    val isFirstLaunch = storage.getBoolean("app_is_first_open", true);
     storage.getBoolean("app_is_first_open", true).toString().logD(
       "AAAAAAISFIRST"
     )
     immersionBar {
-      if (mFirstLaunchState) {
+      if (isFirstLaunch) {
         e0()
       }
     }
@@ -102,7 +102,7 @@ open class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>()
     getBinding().tvDescribe.visibility = View.GONE
     // First launch waits for the user to press the join button; later launches route automatically
     // when the animation ends.
-    if(mFirstLaunchState){
+    if(isFirstLaunch){
       getBinding().animationView.gone()
     }else{
       getBinding().animationView.visible()
@@ -175,34 +175,34 @@ open class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>()
   }
 
   private fun initBannerView() {
-    mViewPager2 = findViewById(R.id.viewpager)
-    mViewPager2.setCanLoop(false)
+    bannerViewPager = findViewById(R.id.viewpager)
+    bannerViewPager.setCanLoop(false)
     // nextInt(5) yields 0 to 4, so only the first five entries of transformIndices are ever
     // picked.
-    mViewPager2.setPageTransformer(TransformerFactory.INSTANCE.createTransformer(transformIndices[Random().nextInt(5)]))
-    mViewPager2.setIndicatorMargin(0, 0, 0, resources.getDimension(R.dimen.dp_70).toInt())
-    mViewPager2.setIndicatorSliderGap(resources.getDimension(R.dimen.dp_45).toInt())
-    mViewPager2.setIndicatorSlideMode(2)
-    mViewPager2.setIndicatorSliderWidth(
+    bannerViewPager.setPageTransformer(TransformerFactory.INSTANCE.createTransformer(transformIndices[Random().nextInt(5)]))
+    bannerViewPager.setIndicatorMargin(0, 0, 0, resources.getDimension(R.dimen.dp_70).toInt())
+    bannerViewPager.setIndicatorSliderGap(resources.getDimension(R.dimen.dp_45).toInt())
+    bannerViewPager.setIndicatorSlideMode(2)
+    bannerViewPager.setIndicatorSliderWidth(
       resources.getDimension(R.dimen.dp_18).toInt(),
       resources.getDimension(R.dimen.dp_22).toInt()
     )
-    mViewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+    bannerViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
       override fun onPageSelected(position: Int) {
         BannerUtils.log("position:$position")
         showDescription(position)
       }
     })
-    mViewPager2.setAdapter(SimpleAdapter()
+    bannerViewPager.setAdapter(SimpleAdapter()
       .apply {
         mOnSubViewClickListener = SubViewClickListener()
       }
     )
-    mViewPager2.setIndicatorSliderColor(
+    bannerViewPager.setIndicatorSliderColor(
       ContextCompat.getColor(this, R.color.bbafdfe),
       ContextCompat.getColor(this, R.color.blue_448aff)
     )
-    mViewPager2.create(buildPageEntities())
+    bannerViewPager.create(buildPageEntities())
   }
 
   /**
@@ -236,7 +236,7 @@ open class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>()
 
     // The join button appears only on the last page, and only fades in if it was hidden. Every
     // other page hides it.
-    if (position == mViewPager2.data.size - 1 && getBinding().splashJoin.visibility == View.GONE) {
+    if (position == bannerViewPager.data.size - 1 && getBinding().splashJoin.visibility == View.GONE) {
       // 设置显示
       getBinding().splashJoin.visibility = View.VISIBLE
       ObjectAnimator.ofFloat(getBinding().splashJoin, "alpha", 0f, 1f)

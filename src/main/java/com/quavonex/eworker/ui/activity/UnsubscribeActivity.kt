@@ -41,23 +41,23 @@ class UnsubscribeActivity : BaseActivity<PersonalDetailModel, ActivityUnsubscrib
     override fun initView(savedInstanceState: Bundle?) {
         initToolBar()
         // A null username or user info is rendered as the text "null" by the string template.
-        getBinding().tvExit.text="正在将账户${User.userInfo1?.userInfo?.username}进行注销"
+        getBinding().tvExit.text="正在将账户${User.loginUser?.userInfo?.username}进行注销"
         getBinding().btnExit.setOnClickListener{
             showMessage(
                 "确定注销账户吗", positiveButtonText = "注销", positiveAction = {
                     lifecycleScope.launch {
                         // Sends the current user id as a form field. A null user info sends a null
                         // id.
-                        val param = RequestBuilder.deleteForm("/sys/user/mZhuxiao")
-                            .addForm("id", User.userInfo1?.userInfo?.id)
-                        param.toClass<ApiResponse<LogOutEntity>>()
+                        val request = RequestBuilder.deleteForm("/sys/user/mZhuxiao")
+                            .addForm("id", User.loginUser?.userInfo?.id)
+                        request.toClass<ApiResponse<LogOutEntity>>()
                             .awaitResult()
-                            .onSuccess { stringListResponse ->
-                                if (stringListResponse.success) {
+                            .onSuccess { response ->
+                                if (response.success) {
                                     "注销成功".toast()
                                     // Both cached user records are cleared before leaving, so the
                                     // login screen starts without a session.
-                                    User.userInfo1 = null
+                                    User.loginUser = null
                                     User.userInfo = null
                                     val intent= Intent(appContext,LoginActivity::class.java)
                                     // CLEAR_TASK with NEW_TASK removes all existing activities, so
@@ -67,7 +67,7 @@ class UnsubscribeActivity : BaseActivity<PersonalDetailModel, ActivityUnsubscrib
                                 } else {
                                    // A response with success false keeps the user on this screen
                                    // and shows the server message.
-                                   stringListResponse.message.toast()
+                                   response.message.toast()
                                 }
                             }
                             .onFailure {

@@ -36,7 +36,7 @@ import me.hgj.mvvmhelper.ext.toStartActivity
 import me.hgj.mvvmhelper.ext.toast
 
 /**
- * Collect state lives in viewModel.canInteract (logType 4) and like state in viewModel.canComment
+ * Collect state lives in viewModel.isCollected (logType 4) and like state in viewModel.isLiked
  * (logType 3); the observers and menu handlers below keep the icons in step with them.
  */
 class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDetailBinding>() {
@@ -175,34 +175,34 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
             viewModel.loginHint.set(it.lesPublicTime)
         })
         viewModel.myLogResult.observe(this, {
-            viewModel.canInteract = it.shouc
-            viewModel.canComment = it.dianz
+            viewModel.isCollected = it.shouc
+            viewModel.isLiked = it.dianz
             // Both invalidations make onPrepareOptionsMenu run again, so the collect icon follows
-            // canInteract.
+            // isCollected.
             window?.invalidatePanelMenu(Window.FEATURE_OPTIONS_PANEL)
             invalidateOptionsMenu()
-            updateLikeIcon(viewModel.canComment)
+            updateLikeIcon(viewModel.isLiked)
         })
         viewModel.dataAddLogResult.observe(this, {
-            viewModel.canInteract = true
+            viewModel.isCollected = true
             window?.invalidatePanelMenu(Window.FEATURE_OPTIONS_PANEL)
             invalidateOptionsMenu()
             // Changing the collect state changes the counts, so they are fetched again.
             viewModel.loadCnListData("", lessonId, 2)
         })
         viewModel.dataDelLogResult.observe(this, {
-            viewModel.canInteract = false
+            viewModel.isCollected = false
             window?.invalidatePanelMenu(Window.FEATURE_OPTIONS_PANEL)
             invalidateOptionsMenu()
             viewModel.loadCnListData("", lessonId, 2)
         })
         viewModel.dataAddDzLogResult.observe(this, {
-            viewModel.canComment = true
-            updateLikeIcon(viewModel.canComment)
+            viewModel.isLiked = true
+            updateLikeIcon(viewModel.isLiked)
         })
         viewModel.dataDelDzLogResult.observe(this, {
-            viewModel.canComment = false
-            updateLikeIcon(viewModel.canComment)
+            viewModel.isLiked = false
+            updateLikeIcon(viewModel.isLiked)
         })
         viewModel.leaveMesResult.observe(this, {
             binding.commentEt.setText("")
@@ -281,7 +281,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
             R.id.lesson_collect_menu -> {
                 VibrateUtils.vibrate(40)
                 if (User.isLogin()) {
-                    if (viewModel.canInteract) {
+                    if (viewModel.isCollected) {
                         viewModel.deleteData(
                             lessonId, 2,
                             4
@@ -322,7 +322,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        if (viewModel.canInteract) {
+        if (viewModel.isCollected) {
             menu.findItem(R.id.lesson_collect_menu)
                 .setIcon(ContextCompat.getDrawable(this, R.drawable.ic_collected))
         } else {
@@ -346,9 +346,9 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
         fun onLikeClick() {
             VibrateUtils.vibrate(40)
             if (User.isLogin()) {
-                // The like toggle follows canComment: a liked lesson is unliked (logType 3
+                // The like toggle follows isLiked: a liked lesson is unliked (logType 3
                 // delete), otherwise a like is added.
-                if (viewModel.canComment) {
+                if (viewModel.isLiked) {
                     viewModel.deleteDzData(lessonId, 2,
                         3
                     )

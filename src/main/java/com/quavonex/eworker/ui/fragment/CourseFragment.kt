@@ -27,10 +27,10 @@ class CourseFragment : BaseNewFragment<CourseViewModel, CourseFragmentBinding>()
     private val classAdapter by lazy { HomeClassAdapter(arrayListOf()) }
 
     /**
-     * pageNum starts at 2 and is only ever set to 1, 2 or 3 by tab selection. Refresh and
+     * lessonType starts at 2 and is only ever set to 1, 2 or 3 by tab selection. Refresh and
      * load-more both send this same value.
      */
-    private var pageNum = 2
+    private var lessonType = 2
 
     override fun initObserver() {
         //观察方法，可添加多个
@@ -65,10 +65,10 @@ class CourseFragment : BaseNewFragment<CourseViewModel, CourseFragmentBinding>()
         mBind.listSmartRefresh.refresh {
             // Refresh passes true and load-more passes false. That flag is the only difference
             // between the two requests.
-            mViewModel.loadClassList(pageNum, true)
+            mViewModel.loadClassList(lessonType, true)
         }
         mBind.listSmartRefresh.loadMore {
-            mViewModel.loadClassList(pageNum, false)
+            mViewModel.loadClassList(lessonType, false)
         }
         mBind.listRecyclerView.divider {
             setColor(getColorExt(R.color.course_divider))
@@ -84,7 +84,7 @@ class CourseFragment : BaseNewFragment<CourseViewModel, CourseFragmentBinding>()
     }
 
     override fun onLoadRetry() {
-        mViewModel.loadClassList(pageNum, true)
+        mViewModel.loadClassList(lessonType, true)
     }
 
     override fun onResume() {
@@ -97,15 +97,15 @@ class CourseFragment : BaseNewFragment<CourseViewModel, CourseFragmentBinding>()
     inner class CourseTabClickHandler {
         // Only tabs 1 to 3 switch the request type and reload the list
         fun onTabSelected(tabPosition: Int) {
-            // Positions outside 1 to 3 return early, so pageNum keeps its previous value and
+            // Positions outside 1 to 3 return early, so lessonType keeps its previous value and
             // nothing reloads.
             when (tabPosition) {
-                1 -> pageNum = 1
-                2 -> pageNum = 2
-                3 -> pageNum = 3
+                1 -> lessonType = 1
+                2 -> lessonType = 2
+                3 -> lessonType = 3
                 else -> return
             }
-            mViewModel.loadClassList(pageNum, true)
+            mViewModel.loadClassList(lessonType, true)
         }
     }
 }

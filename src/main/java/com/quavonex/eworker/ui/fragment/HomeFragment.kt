@@ -41,7 +41,7 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
      * The starting value 4 matches what tab 1 selects, so the first load shows the same list as
      * tab 1.
      */
-    private var pageNum = 4
+    private var articleType = 4
 
     override fun getLayoutId(): Int {
         return R.layout.home_fragment
@@ -116,10 +116,10 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
     }
 
     /**
-     * Articles reload with the current pageNum and true, and banners reload together with them.
+     * Articles reload with the current articleType and true, and banners reload together with them.
      */
     override fun onLoadRetry() {
-        mViewModel.loadArticles(pageNum, true)
+        mViewModel.loadArticles(articleType, true)
         mViewModel.loadBanners()
     }
 
@@ -165,9 +165,9 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         }
         mBind.recyclerView.adapter = articleAdapter
         mBind.listSmartRefresh.run {
-            // Pull-to-refresh reuses whatever pageNum the last tab selection set.
+            // Pull-to-refresh reuses whatever articleType the last tab selection set.
             refresh {
-                mViewModel.loadArticles(pageNum, true)
+                mViewModel.loadArticles(articleType, true)
             }
             l()
         }
@@ -199,14 +199,14 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
             // Tabs 1 and 4 swap values (tab 1 sends 4, tab 4 sends 1), while tabs 2 and 3 map to
             // themselves. Other positions change nothing and do not reload.
             when (tabPosition) {
-                1 -> pageNum = 4
-                2 -> pageNum = 2
-                3 -> pageNum = 3
-                4 -> pageNum = 1
+                1 -> articleType = 4
+                2 -> articleType = 2
+                3 -> articleType = 3
+                4 -> articleType = 1
                 else -> return
             }
 
-            mViewModel.loadArticles(pageNum, true)
+            mViewModel.loadArticles(articleType, true)
         }
 
         fun onTurnArticleClick() {

@@ -48,9 +48,9 @@ class SettingFragment : PreferenceFragmentCompat(),
                 result
                     .onSuccess {
                         if (it.success) {
-                            // Both user info fields are cleared, so User.userInfo1 read by other
+                            // Both user info fields are cleared, so User.loginUser read by other
                             // screens is null after logout.
-                            User.userInfo1 = null
+                            User.loginUser = null
                             User.userInfo = null
                             //启动一个 Intent 跳转到LoginActivity 界面，并设置了一系列标志来控制栈行为
                             val intent = Intent(appContext, LoginActivity::class.java)

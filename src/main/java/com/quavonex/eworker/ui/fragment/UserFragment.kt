@@ -93,7 +93,7 @@ class UserFragment : BaseNewFragment<UserViewModel, UserFragmentBinding>() {
         ImmersionBar.with(this).titleBar(binding.customToolbar).init()
         // Repeats the setup from initView so user changes made elsewhere appear on return. When
         // logged out the name is cleared, and a userType outside 1 to 4 leaves meInfo unchanged.
-        val userInfo = User.userInfo1?.userInfo
+        val userInfo = User.loginUser?.userInfo
         binding.meName.text = userInfo?.username
         when (userInfo?.userType) {
             1 -> binding.meInfo.setText("普通用户")
@@ -110,7 +110,7 @@ class UserFragment : BaseNewFragment<UserViewModel, UserFragmentBinding>() {
         customToolbar.setCenterTitle(title = "")
         // With no user info the name is set to null, which shows as empty text, and meInfo keeps
         // its layout value.
-        val userInfo = User.userInfo1?.userInfo
+        val userInfo = User.loginUser?.userInfo
         binding.meName.text = userInfo?.username
         when (userInfo?.userType) {
             1 -> binding.meInfo.setText("普通用户")

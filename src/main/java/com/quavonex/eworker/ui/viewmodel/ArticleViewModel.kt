@@ -26,7 +26,7 @@ class ArticleViewModel : BaseViewModel() {
      * Next page to request, starting at 1. It advances only after a page has arrived.
      */
     private var pageIndex = 1
-    var isRefreshing = false
+    var isLiked = false
     val articlePage = MutableLiveData<ApiPagerResponse<ArticleEntity>>()
     val articleDetail = MutableLiveData<ArticleEntity>()
     val addResult = MutableLiveData<DataAddEntity>()
@@ -42,7 +42,7 @@ class ArticleViewModel : BaseViewModel() {
     /**
      * 查询
      */
-    fun classlistData(articleType: Int, isRefresh: Boolean, isLoad: Boolean = false) {
+    fun loadArticles(articleType: Int, isRefresh: Boolean, isLoad: Boolean = false) {
         rxHttpRequest {
             onRequest = {
                 if (isRefresh) {
@@ -232,10 +232,10 @@ class ArticleViewModel : BaseViewModel() {
     }
 
 
-    var keyword = ""
+    var articleTitle = ""
 
-    var pageCount = 0
+    var collectType = 0
 
-    var isLoaded = false
-    var filterText = ""
+    var isCollected = false
+    var articleId = ""
 }

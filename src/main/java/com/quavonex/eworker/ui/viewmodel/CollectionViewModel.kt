@@ -50,7 +50,7 @@ class CollectionViewModel : BaseViewModel() {
     /**
      * 文章列表
      */
-    fun loadClassList(articleType: Int, isRefresh: Boolean, showLoading: Boolean = false) {
+    fun loadArticles(articleType: Int, isRefresh: Boolean, showLoading: Boolean = false) {
         rxHttpRequest {
             onRequest = {
                 if (isRefresh) articlePageIndex = 1

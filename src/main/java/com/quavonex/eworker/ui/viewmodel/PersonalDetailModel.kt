@@ -10,12 +10,12 @@ import rxhttp.async
 import rxhttp.toParser
 
 class PersonalDetailModel : BaseViewModel() {
-    private val _personalDetailModel = MutableLiveData<UserInfo>()
+    private val _userInfo = MutableLiveData<UserInfo>()
     private val msg = StringObservableField("")
     /**
      * Returns the same mutable instance, so callers can also write to it.
      */
-    val userInfoLiveData: MutableLiveData<UserInfo> get() = _personalDetailModel
+    val userInfoLiveData: MutableLiveData<UserInfo> get() = _userInfo
 
     /**
      * Sends jsonString as a JSON PUT body to /sys/user/mUserEdit and publishes the parsed
@@ -24,10 +24,9 @@ class PersonalDetailModel : BaseViewModel() {
     fun updateUserData(jsonString: Any) {
         rxHttpRequest {
             onRequest = {
-                val userInfoResult = RequestBuilder
+                _userInfo.value = RequestBuilder
                     .putBody("/sys/user/mUserEdit")
                     .setJsonBody(jsonString).toParser(UserInfoParser()).async(this).await()
-                _personalDetailModel.value = userInfoResult
             }
             loadingType = 1
             requestCode = "/sys/user/mUserEdit"

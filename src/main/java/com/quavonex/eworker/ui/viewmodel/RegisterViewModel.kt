@@ -69,7 +69,7 @@ class RegisterViewModel : BaseViewModel() {
             return if (idnumber.get().isEmpty()) View.GONE else View.VISIBLE
         }
     }
-    private val emailHintVisibility = object : ObservableInt(usertel) {
+    private val clearUserTelVisible = object : ObservableInt(usertel) {
         override fun get(): Int {
             return if (usertel.get().isEmpty()) View.GONE else View.VISIBLE
         }

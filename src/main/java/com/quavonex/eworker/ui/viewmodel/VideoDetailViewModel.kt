@@ -20,8 +20,8 @@ import rxhttp.toParser
 
 class VideoDetailViewModel : BaseViewModel() {
 
-    var canInteract: Boolean = false
-    var canComment: Boolean = false
+    var isCollected: Boolean = false
+    var isLiked: Boolean = false
     var nickname = " "
     var avatarUrl = " "
     val contentText = StringObservableField("")

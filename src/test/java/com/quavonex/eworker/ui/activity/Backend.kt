@@ -19,14 +19,14 @@ class Backend(private val seed: ((String) -> String)? = null) : ExternalResource
         System.setProperty("eworker.api", server.baseUrl())
         System.setProperty("eworker.update", server.baseUrl() + "/app/apkUpdate/getVersion")
         User.userInfo = null
-        User.userInfo1 = null
+        User.loginUser = null
     }
 
     override fun after() = server.stop()
 
     /** Logs in through UserRepository; the session holds the answer. */
     fun logIn(user: String, password: String) {
-        User.userInfo1 = login(user, password)
+        User.loginUser = login(user, password)
     }
 }
 

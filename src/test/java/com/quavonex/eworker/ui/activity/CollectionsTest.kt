@@ -41,7 +41,7 @@ class CollectionsTest {
     private fun collect(fromType: Int, id: String) = (URL(backend.server.baseUrl() + "/esw/eswArtLesLog/add").openConnection() as HttpURLConnection).run {
         requestMethod = "PUT"
         doOutput = true
-        setRequestProperty(BackendServer.TOKEN_HEADER, User.userInfo1!!.token)
+        setRequestProperty(BackendServer.TOKEN_HEADER, User.loginUser!!.token)
         outputStream.write("""{"fromId":"$id","fromType":$fromType,"logType":4}""".toByteArray())
         assertTrue(inputStream.reader().readText().contains("\"success\":true"))
         disconnect()
@@ -107,7 +107,7 @@ class CollectionsTest {
 
     @Test
     fun aGuestIsToldToLogInFirst() {
-        User.userInfo1 = null
+        User.loginUser = null
         User.userInfo = null
         val list = fromMine({ it.llAriticle }, CollectionArticlesActivity::class.java).binding
         idleUntil { ShadowToast.getTextOfLatestToast() == "请先登录" }

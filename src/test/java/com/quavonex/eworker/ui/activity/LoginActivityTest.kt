@@ -36,7 +36,7 @@ class LoginActivityTest {
         idleUntil { login.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         assertTrue(User.isLogin())
-        assertEquals(username, User.userInfo1!!.userInfo.username)
+        assertEquals(username, User.loginUser!!.userInfo.username)
     }
 
     @Test

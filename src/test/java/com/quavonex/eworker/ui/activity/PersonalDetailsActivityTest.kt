@@ -33,7 +33,7 @@ class PersonalDetailsActivityTest {
         idleUntil { screen.isFinishing }
         assertEquals("张小三", login("zhangsan01", "abc12345").userInfo.realname)
         User.userInfo = null
-        assertEquals("张小三", User.userInfo1!!.userInfo.realname)
+        assertEquals("张小三", User.loginUser!!.userInfo.realname)
     }
 
     @Test

@@ -55,12 +55,12 @@ class SettingActivityTest {
         assertEquals(LoginActivity::class.java.name, intent.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, intent.flags)
         assertFalse(User.isLogin())
-        assertNull(User.userInfo1)
+        assertNull(User.loginUser)
     }
 
     @Test
     fun logOutEndsTheSessionOnTheServerAndHere() {
-        val token = User.userInfo1!!.token
+        val token = User.loginUser!!.token
         row(open(), "退出登录").performClick()
         answer(DialogInterface.BUTTON_NEGATIVE)
         loginOpensOnANewTask()

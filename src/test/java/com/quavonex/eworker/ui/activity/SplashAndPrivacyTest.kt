@@ -34,7 +34,7 @@ class SplashAndPrivacyTest {
     @Before
     fun loggedOut() {
         User.userInfo = null
-        User.userInfo1 = null
+        User.loginUser = null
     }
 
     private fun started() = shadowOf(app).nextStartedActivity?.component?.className
