@@ -9,28 +9,26 @@ object TaskFactory : TaskCreator {
      * falls back to NoOpTask, so this never returns null.
      */
     override fun createTask(taskName: String): Task {
-        var task: Task? = null
-        when (taskName) {
+        return when (taskName) {
             "1" -> {
-                task = MmkvTask()
+                MmkvTask()
             }
             "2" -> {
-                task = RefreshInitTask()
+                RefreshInitTask()
             }
 
             "3" -> {
-                task = HttpClientTask()
+                HttpClientTask()
             }
             "4" -> {
-                task = ScreenAdapterTask()
+                ScreenAdapterTask()
             }
             "5" -> {
-                task = JPushTask()
+                JPushTask()
             }
             else -> {
-                task = NoOpTask()
+                NoOpTask()
             }
         }
-        return task
     }
 }

@@ -100,8 +100,7 @@ class LocationHelper(private val context: Context) {
     }
 
     private fun createOption(): AMapLocationClientOption {
-        val clientOption: AMapLocationClientOption
-        clientOption = AMapLocationClientOption()
+        val clientOption = AMapLocationClientOption()
         // The mode is chosen once per init: high accuracy when NetworkUtils.isConnected() is true,
         // device sensors otherwise.
         val mode = if (NetworkUtils.isConnected()) {

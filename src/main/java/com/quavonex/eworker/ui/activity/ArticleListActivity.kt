@@ -62,8 +62,6 @@ class ArticleListActivity : BaseActivity<ArticleViewModel,ActivityArticleListBin
         }
         adapter.setOnItemClickListener{ _, _, position ->
             val bundle = Bundle()
-            val bundle2 = Bundle()
-            bundle2.putParcelable("article",adapter.data[position] )
             bundle.putString("id",adapter.data[position].id )
             toStartActivity(ArticleDetailActivity::class.java,bundle)
         }

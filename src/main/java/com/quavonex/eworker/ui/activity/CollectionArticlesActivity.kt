@@ -80,8 +80,6 @@ class CollectionArticlesActivity : BaseActivity<CollectionViewModel, ActivityCol
         }
         adapter.setOnItemClickListener{ _, _, position ->
             val bundle = Bundle()
-            val bundle2 = Bundle()
-            bundle2.putParcelable("article",adapter.data[position] )
             bundle.putString("id",adapter.data[position].id )
             toStartActivity(ArticleDetailActivity::class.java,bundle)
         }

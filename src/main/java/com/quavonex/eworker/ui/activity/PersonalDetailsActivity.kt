@@ -60,10 +60,8 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
     }
 
     private fun setClickListeners() {
-        val ctx = this
-
         mDatabind.sbPersonDataType.setOnClickListener {
-            XPopup.Builder(ctx)
+            XPopup.Builder(this)
                 .asCenterList("请选择用户类型", arrayOf("普通用户", "健康社工", "医务社工", "医生")) { _, text ->
                     when (text) {
                         "普通用户" -> mDatabind.sbPersonDataType.rightText = "普通用户"
@@ -76,7 +74,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
         }
 
         mDatabind.sbPersonDataName.setOnClickListener {
-            XPopup.Builder(ctx).asInputConfirm("修改信息", "修改姓名") { input ->
+            XPopup.Builder(this).asInputConfirm("修改信息", "修改姓名") { input ->
                 if (input.isNotEmpty()) {
                     if (!isMatch("^[\\u4e00-\\u9fa5]{1,}$", input)) {
                         "您的姓名格式不正确!".toast()
@@ -92,7 +90,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
             // The id card can be entered only while the account has none stored; once saved it can
             // no longer be changed here.
             if (User.loginUser?.userInfo?.idcard.isNullOrEmpty()) {
-                XPopup.Builder(ctx).asInputConfirm("修改信息", "修改身份证号码") { input ->
+                XPopup.Builder(this).asInputConfirm("修改信息", "修改身份证号码") { input ->
                     if (input.isNotEmpty()) {
                         // Accepts 15 digits, 18 digits, or 17 digits followed by X or x, e.g.
                         // "11010519491231002X".
@@ -103,7 +101,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
                             refreshClearButtons()
                         }
                         // The keyboard is hidden whether or not the number passed validation.
-                        hideSoftKeyboard(ctx)
+                        hideSoftKeyboard(this)
                     }
                 }.show()
             } else {
@@ -118,10 +116,10 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
             if (!mDatabind.sbPersonDataUpinvitecode.rightText.toString().isNullOrEmpty()) {
                 "不可修改上级邀请码信息!".toast()
             } else {
-                XPopup.Builder(ctx).asInputConfirm("修改信息", "修改上级邀请码") { input ->
+                XPopup.Builder(this).asInputConfirm("修改信息", "修改上级邀请码") { input ->
                     if (input.isNotEmpty()) {
                         mDatabind.sbPersonDataUpinvitecode.rightText = input
-                        hideSoftKeyboard(ctx)
+                        hideSoftKeyboard(this)
                         refreshClearButtons()
                     }
                 }.show()
@@ -129,7 +127,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
         }
 
         mDatabind.sbPersonDataEmail.setOnClickListener {
-            XPopup.Builder(ctx).asInputConfirm("修改信息", "修改邮箱") { input ->
+            XPopup.Builder(this).asInputConfirm("修改信息", "修改邮箱") { input ->
                 if (input.isNotEmpty()) {
                     if (!isMatch(
                             "^(([^<>()\\[\\]\\\\.,;:\\s@\"]+(\\.[^<>()\\[\\]\\\\.,;:\\s@\"]+)*)|(\".+\"))@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}])|(([a-zA-Z\\-0-9]+\\.)+[a-zA-Z]{2,}))$",
@@ -141,7 +139,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
                         mDatabind.sbPersonDataEmail.rightText = input
                         refreshClearButtons()
                     }
-                    hideSoftKeyboard(ctx)
+                    hideSoftKeyboard(this)
                 }
             }.show()
         }

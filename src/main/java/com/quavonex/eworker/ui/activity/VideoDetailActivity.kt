@@ -116,8 +116,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
                 // Only non-empty text is sent. The action returns true either way, so the keyboard
                 // does not handle it further.
                 EditorInfo.IME_ACTION_SEND -> {
-                    val isEmpty = view.text.isNullOrEmpty()
-                    if (!isEmpty) {
+                    if (!view.text.isNullOrEmpty()) {
                         viewModel.sendLeaveMes(
                             LeaveMesEntity("", "", lessonId, "2", "", view.text.toString(), "")
                         )

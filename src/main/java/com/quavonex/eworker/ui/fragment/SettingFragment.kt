@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.RequiresApi
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
@@ -42,10 +41,9 @@ class SettingFragment : PreferenceFragmentCompat(),
             lifecycleScope.launch {
                 // Local login state is cleared only after the server confirms the logout; a failed
                 // request leaves the user logged in and shows the error text.
-                val request = RequestBuilder.postForm("/sys/logout")
+                RequestBuilder.postForm("/sys/logout")
                         .toAwait<ApiResponse<LogOutEntity>>()
-                val result = request.awaitResult()
-                result
+                    .awaitResult()
                     .onSuccess {
                         if (it.success) {
                             // Both user info fields are cleared, so User.loginUser read by other
@@ -87,7 +85,7 @@ class SettingFragment : PreferenceFragmentCompat(),
         // 处理点击事件
         showMessage("确定清理缓存吗", negativeText = "清理", negativeMethod = {
             //缓存清理
-            activity?.let { CacheUtils.clearAllCache(it as? AppCompatActivity) }
+            activity?.let { CacheUtils.clearAllCache(it) }
             updateSummaries()
         }, positiveText = "取消")
         return false // 返回 true 表示事件已被处理，不再向上传递

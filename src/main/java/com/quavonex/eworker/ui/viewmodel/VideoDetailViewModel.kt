@@ -123,11 +123,10 @@ class VideoDetailViewModel : BaseViewModel() {
             // The body is whatever object the caller passes. The view model does not build or
             // check it.
             onRequest = {
-                val request =
+                dataAddDzLogResult.value =
                     RequestBuilder.put("/esw/eswArtLesLog/add").apply {
                         setBody(jsonString)
                     }.toParser(AddDzResponseParser()).async(this).await()
-                dataAddDzLogResult.value = request
             }
             loadingType = 0
             requestCode = "/esw/eswArtLesLog/add"
@@ -138,10 +137,9 @@ class VideoDetailViewModel : BaseViewModel() {
     fun addData(jsonString: Any) {
         rxHttpRequest {
             onRequest = {
-                val response = RequestBuilder.put("/esw/eswArtLesLog/add").apply {
+                dataAddLogResult.value = RequestBuilder.put("/esw/eswArtLesLog/add").apply {
                     setBody(jsonString)
                 }.toParser(AddResponseParser()).async(this).await()
-                dataAddLogResult.value = response
             }
             loadingType = 0
             requestCode = "/esw/eswArtLesLog/add"
@@ -154,11 +152,10 @@ class VideoDetailViewModel : BaseViewModel() {
         // fromId, fromType and logType.
         rxHttpRequest {
             onRequest = {
-                val request = RequestBuilder.get("/esw/eswArtLesLog/delete")
+                dataDelDzLogResult.value = RequestBuilder.get("/esw/eswArtLesLog/delete")
                     .addParam("fromId", fromId).addParam("fromType", fromType)
                     .addParam("logType", logType)
                     .toParser(DelDzResponseParser()).async(this).await()
-                dataDelDzLogResult.value = request
             }
             loadingType = 0
             requestCode = "/esw/eswArtLesLog/delete"
@@ -170,11 +167,10 @@ class VideoDetailViewModel : BaseViewModel() {
         // This is the same request as deleteDzData, but the result goes to dataDelLogResult.
         rxHttpRequest {
             onRequest = {
-                val request = RequestBuilder.get("/esw/eswArtLesLog/delete")
+                dataDelLogResult.value = RequestBuilder.get("/esw/eswArtLesLog/delete")
                     .addParam("fromId", fromId).addParam("fromType", fromType)
                     .addParam("logType", logType)
                     .toParser(DelResponseParser()).async(this).await()
-                dataDelLogResult.value = request
             }
             loadingType = 0
             requestCode = "/esw/eswArtLesLog/delete"
