@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.VibrateUtils
-import com.gyf.immersionbar.g
+import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
 import com.quavonex.eworker.R
 import com.quavonex.eworker.app.api.User
@@ -108,9 +108,9 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
             hideSoftKeyboard(this)
             finish()
         }
-        g.h0(this).apply {
-            J(true)
-        }.B()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+        }.init()
     }
 
     override fun observeData() {

@@ -103,9 +103,9 @@ class CollectionArticlesActivity : BaseActivity<CollectionViewModel, ActivityCol
         super.onResume()
         // This runs on every resume, so the status bar setup with mToolBar is reapplied when
         // returning from another screen.
-        com.gyf.immersionbar.g.h0(this).run {
-            b0(mToolBar)
-            B()
+        com.gyf.immersionbar.ImmersionBar.with(this).run {
+            titleBar(mToolBar)
+            init()
         }
     }
     override fun initView(savedInstanceState: Bundle?) {

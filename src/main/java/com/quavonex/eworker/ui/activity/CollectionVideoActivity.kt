@@ -2,7 +2,7 @@ package com.quavonex.eworker.ui.activity
 
 import android.os.Bundle
 import android.view.View
-import com.gyf.immersionbar.g
+import com.gyf.immersionbar.ImmersionBar
 import com.quavonex.eworker.R
 import com.quavonex.eworker.app.base.BaseActivity
 import com.quavonex.eworker.app.ext.divider
@@ -43,9 +43,9 @@ class CollectionVideoActivity : BaseActivity<CollectionViewModel, ActivityCollec
      */
     override fun onResume() {
         super.onResume()
-        g.h0(this).apply {
-            b0(toolBar)
-            B()
+        ImmersionBar.with(this).apply {
+            titleBar(toolBar)
+            init()
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.CompoundButton
 import androidx.lifecycle.lifecycleScope
-import com.gyf.immersionbar.g
+import com.gyf.immersionbar.ImmersionBar
 import com.quavonex.eworker.R
 import com.quavonex.eworker.app.api.User
 import com.quavonex.eworker.app.base.BaseActivity
@@ -173,9 +173,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         binding.setViewModel(viewModel)
         binding.setClick(ClickHandler())
 
-        g.h0(this).apply {
-            J(true)
-            B()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            init()
         }
 
         // lifecycleScope cancels this check once the activity is destroyed, and a successful login

@@ -240,7 +240,7 @@ class PersonalDetailsActivity : BaseActivity<PersonalDetailModel, ActivityPerson
         }
         mToolBar.setCenterTitle("个人信息")
         ImmersionBar.with(this)
-            .J(true)
-            .B()
+            .statusBarDarkFont(true)
+            .init()
     }
 }

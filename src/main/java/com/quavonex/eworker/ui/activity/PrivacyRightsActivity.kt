@@ -65,8 +65,8 @@ class PrivacyRightsActivity : BaseActivity<PrivacyRightsViewModel, ActivityPriva
         mToolBar.hideBackButton()
         binding.viewModel = mViewModel
         ImmersionBar.with(this).apply {
-            b0(binding.tvGad)
-            B()
+            titleBar(binding.tvGad)
+            init()
         }
         binding.click = PrivacyRightsClickHandler()
 

@@ -70,8 +70,8 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
             finish()
         }
         ImmersionBar.with(this).apply {
-            J(true)
-            B()
+            statusBarDarkFont(true)
+            init()
         }
         binding.viewModel = mViewModel
         binding.click = RegisterClickHandler()

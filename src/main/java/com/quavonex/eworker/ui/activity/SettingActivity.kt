@@ -27,7 +27,7 @@ class SettingActivity : BaseNewActivity<TestViewModel, ActivitySettingBinding>()
         immersionBar {
             // Bar and toolbar setup runs on every resume, not once, so it is reapplied whenever
             // the screen returns to the front.
-            b0(toolBar) }
+            titleBar(toolBar) }
         toolBar.run {
             setBackgroundResource(R.color.white)
             initBack("设置") {

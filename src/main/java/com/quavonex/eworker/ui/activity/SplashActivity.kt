@@ -93,7 +93,7 @@ open class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>()
     )
     immersionBar {
       if (isFirstLaunch) {
-        e0()
+        transparentNavigationBar()
       }
     }
     checkPermissions()

@@ -34,7 +34,7 @@ class UnsubscribeActivity : BaseActivity<PersonalDetailModel, ActivityUnsubscrib
         }
         toolBar.setCenterTitle("注销账户")
         immersionBar {
-            J(true)
+            statusBarDarkFont(true)
         }
     }
 

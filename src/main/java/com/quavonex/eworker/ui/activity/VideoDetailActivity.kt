@@ -68,7 +68,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
         }
         // 设置沉浸式状态栏
         ImmersionBar.with(this).apply {
-            J(true)
+            statusBarDarkFont(true)
         }.init()
 
         val toolbar: Toolbar = toolBar.baseToolBar

@@ -3,7 +3,7 @@ package com.quavonex.eworker.ui.fragment
 import android.os.Bundle
 import android.view.View
 
-import com.gyf.immersionbar.g
+import com.gyf.immersionbar.ImmersionBar
 import com.quavonex.eworker.R
 import com.quavonex.eworker.app.base.BaseNewFragment
 import com.quavonex.eworker.app.ext.divider
@@ -89,9 +89,9 @@ class CourseFragment : BaseNewFragment<CourseViewModel, CourseFragmentBinding>()
 
     override fun onResume() {
         super.onResume()
-        val bar = g.i0(this)
-        bar.b0(mBind.customToolbar)
-        bar.B()
+        val bar = ImmersionBar.with(this)
+        bar.titleBar(mBind.customToolbar)
+        bar.init()
     }
 
     inner class CourseTabClickHandler {

@@ -3,7 +3,7 @@ package com.quavonex.eworker.ui.fragment
 import android.os.Bundle
 import android.view.View
 
-import com.gyf.immersionbar.g
+import com.gyf.immersionbar.ImmersionBar
 import com.quavonex.eworker.R
 import com.quavonex.eworker.app.base.BaseFragment
 import com.quavonex.eworker.app.ext.loadListError
@@ -125,9 +125,9 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
 
     override fun onResume() {
         super.onResume()
-        val bar = g.i0(this)
-        bar.b0(mBind.customToolbar)
-        bar.B()
+        val bar = ImmersionBar.with(this)
+        bar.titleBar(mBind.customToolbar)
+        bar.init()
     }
 
     private fun initBanner() {
