@@ -107,10 +107,10 @@ open class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>()
     }else{
       getBinding().animationView.visible()
       getBinding().viewpager.gone()
-      getBinding().animationView.f(object : AnimatorListenerAdapter() {
+      getBinding().animationView.addAnimatorListener(object : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
           //通过onAnimationEnd()判断动画播放结束
-          getBinding().animationView.s(this)
+          getBinding().animationView.removeAnimatorListener(this)
           // Routing order: the privacy screen if any permission is missing, else main when logged
           // in, else login.
           if (permissionsGranted) {
