@@ -11,8 +11,7 @@ public class ClassicsFooter extends TextView {
         setGravity(Gravity.CENTER);
     }
 
-    /** setAccentColor */
-    public ClassicsFooter s(int color) {
+    public ClassicsFooter setAccentColor(int color) {
         setTextColor(color);
         return this;
     }

@@ -11,8 +11,7 @@ public class ClassicsHeader extends TextView {
         setGravity(Gravity.CENTER);
     }
 
-    /** setAccentColor */
-    public ClassicsHeader s(int color) {
+    public ClassicsHeader setAccentColor(int color) {
         setTextColor(color);
         return this;
     }

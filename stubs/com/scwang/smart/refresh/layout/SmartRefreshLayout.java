@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout: a container whose header and footer come from the global
-// defaults set at start-up. Pulling the content down past the header's height (or l(), autoRefresh)
+// defaults set at start-up. Pulling the content down past the header's height (or autoRefresh)
 // refreshes; pulling it up at its end past the footer's trigger height loads more. Each shows its
 // header or footer and tells its listener until the caller finishes it.
 package com.scwang.smart.refresh.layout;
@@ -13,14 +13,14 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.scwang.smart.refresh.layout.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshInitializer;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class SmartRefreshLayout extends FrameLayout implements f {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private static DefaultRefreshInitializer initializer;
     private static DefaultRefreshHeaderCreator headerCreator;
     private static DefaultRefreshFooterCreator footerCreator;
@@ -71,13 +71,13 @@ public class SmartRefreshLayout extends FrameLayout implements f {
     }
 
     @Override
-    public f a(float rate) {
+    public RefreshLayout setFooterTriggerRate(float rate) {
         footerTriggerRate = rate;
         return this;
     }
 
     @Override
-    public f b(boolean enabled) {
+    public RefreshLayout setEnableScrollContentWhenLoaded(boolean enabled) {
         scrollContentWhenLoaded = enabled;
         return this;
     }
@@ -92,8 +92,8 @@ public class SmartRefreshLayout extends FrameLayout implements f {
         return this;
     }
 
-    /** autoRefresh: starts a refresh as if the user had pulled; false without a listener or while one runs. */
-    public boolean l() {
+    /** Starts a refresh as if the user had pulled; false without a listener or while one runs. */
+    public boolean autoRefresh() {
         if (refreshing || loading || refreshListener == null) {
             return false;
         }
@@ -173,7 +173,7 @@ public class SmartRefreshLayout extends FrameLayout implements f {
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             float dy = event.getY() - downY;
             if (dy >= triggerHeight) {
-                l();
+                autoRefresh();
             } else if (-dy >= triggerHeight * footerTriggerRate && canPull(1)) {
                 startLoadMore();
             }

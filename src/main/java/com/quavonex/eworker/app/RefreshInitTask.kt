@@ -8,7 +8,7 @@ import com.quavonex.eworker.R
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.a.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import me.hgj.mvvmhelper.ext.getColorExt
 import me.hgj.mvvmhelper.widget.state.BaseEmptyCallback
 import me.hgj.mvvmhelper.widget.state.BaseErrorCallback
@@ -21,18 +21,18 @@ class RefreshInitTask : Task("2", true) {
     override fun run(name: String) {
         // These SmartRefreshLayout defaults are global. They must be set before any refresh layout
         // is created, and each later layout picks them up.
-        SmartRefreshLayout.setDefaultRefreshInitializer { context: Context, layout: f ->
-            layout.b(true)
-            layout.a(0.6f)
+        SmartRefreshLayout.setDefaultRefreshInitializer { context: Context, layout: RefreshLayout ->
+            layout.setEnableScrollContentWhenLoaded(true)
+            layout.setFooterTriggerRate(0.6f)
         }
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: f ->
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: RefreshLayout ->
             val header = ClassicsHeader(context)
-            header.s(getColorExt(R.color.white))
+            header.setAccentColor(getColorExt(R.color.white))
             header
         }
-        SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: f ->
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: RefreshLayout ->
             val footer = ClassicsFooter(context)
-            footer.s(getColorExt(R.color.white))
+            footer.setAccentColor(getColorExt(R.color.white))
             footer
         }
         // LoadSir configuration is global too. SuccessCallback as the default means registered

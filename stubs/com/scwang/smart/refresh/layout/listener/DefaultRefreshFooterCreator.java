@@ -4,8 +4,8 @@ package com.scwang.smart.refresh.layout.listener;
 import android.content.Context;
 import android.view.View;
 
-import com.scwang.smart.refresh.layout.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface DefaultRefreshFooterCreator {
-    View createRefreshFooter(Context context, f layout);
+    View createRefreshFooter(Context context, RefreshLayout layout);
 }

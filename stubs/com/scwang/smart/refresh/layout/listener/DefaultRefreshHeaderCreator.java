@@ -4,8 +4,8 @@ package com.scwang.smart.refresh.layout.listener;
 import android.content.Context;
 import android.view.View;
 
-import com.scwang.smart.refresh.layout.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface DefaultRefreshHeaderCreator {
-    View createRefreshHeader(Context context, f layout);
+    View createRefreshHeader(Context context, RefreshLayout layout);
 }

@@ -3,8 +3,8 @@ package com.scwang.smart.refresh.layout.listener;
 
 import android.content.Context;
 
-import com.scwang.smart.refresh.layout.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface DefaultRefreshInitializer {
-    void initialize(Context context, f layout);
+    void initialize(Context context, RefreshLayout layout);
 }

@@ -1,8 +1,8 @@
 // Stand-in for SmartRefreshLayout: told when the layout starts refreshing.
 package com.scwang.smart.refresh.layout.listener;
 
-import com.scwang.smart.refresh.layout.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface OnRefreshListener {
-    void onRefresh(f refreshLayout);
+    void onRefresh(RefreshLayout refreshLayout);
 }

@@ -169,7 +169,7 @@ open class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
             refresh {
                 mViewModel.loadArticles(articleType, true)
             }
-            l()
+            autoRefresh()
         }
 
         articleAdapter.setOnItemClickListener { adapter, view, position ->
