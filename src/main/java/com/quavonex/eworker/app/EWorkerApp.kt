@@ -86,9 +86,9 @@ class EWorkerApp : Application(), ViewModelStoreOwner {
 
         // Errors with code 2004 get no toast, but they are still printed and logged.
         if (error?.code != 2004) {
-            "${error.toString()}".toast()
+            error.toString().toast()
         }
-        "${error!!.message}".logD("ABCDE")
+        error!!.message.logD("ABCDE")
     }
 
 
