@@ -127,18 +127,18 @@ class LocationHelper(private val context: Context) {
         return clientOption
     }
 
-    private fun logLocation(e: AMapLocation) {
-        e.locationType //获取当前定位结果来源，如网络定位结果，详见定位类型表
-        e.country //获取国家
-        e.province //获取省份
-        e.city //获取城市
-        e.cityCode //城市编码
-        e.district //获取城区
-        e.adCode //地区编码
-        e.street //获取街道信息
-        e.streetNum //获取街道门牌号信息
-        e.latitude //获取纬度
-        e.longitude //获取经度
+    private fun logLocation(location: AMapLocation) {
+        location.locationType //获取当前定位结果来源，如网络定位结果，详见定位类型表
+        location.country //获取国家
+        location.province //获取省份
+        location.city //获取城市
+        location.cityCode //城市编码
+        location.district //获取城区
+        location.adCode //地区编码
+        location.street //获取街道信息
+        location.streetNum //获取街道门牌号信息
+        location.latitude //获取纬度
+        location.longitude //获取经度
     }
 
     fun notifySuccess(
