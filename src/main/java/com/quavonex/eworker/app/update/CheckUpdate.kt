@@ -83,8 +83,8 @@ class CheckUpdate {
 
     // 检查更新，check 为 true 时已是最新版本也给出提示
     suspend fun updateapk(context: Context, check: Boolean) {
-        RequestBuilder.get(System.getProperty("eworker.update", "https://api.service.example:8080/app/apkUpdate/getVersion"))
-            .toParser(object : ResponseParser<CustomResult>() {}).awaitResult {
+        val url = System.getProperty("eworker.update", "https://api.service.example:8080/app/apkUpdate/getVersion")
+        RequestBuilder.get(url).toParser(object : ResponseParser<CustomResult>() {}).awaitResult {
             it.toJsonStr().logD("Api++++++++++++++")
             if (it.hasUpdate) {
                 it.versionName?.let { code ->
@@ -93,7 +93,7 @@ class CheckUpdate {
                         if (comparison == 1) {
                             if (it.versionCode.toDouble() > (context.versionCode())) {
                                 val builder = XUpdate.newBuild(context)
-                                builder.updateUrl(System.getProperty("eworker.update", "https://api.service.example:8080/app/apkUpdate/getVersion"))
+                                builder.updateUrl(url)
                                 builder.updateParser(CustomUpdateParser())
                                 builder.promptWidthRatio(0.7f)
                                 builder.update()

@@ -42,7 +42,7 @@ class SettingFragment : PreferenceFragmentCompat(),
                 // Local login state is cleared only after the server confirms the logout; a failed
                 // request leaves the user logged in and shows the error text.
                 RequestBuilder.postForm("/sys/logout")
-                        .toAwait<ApiResponse<LogOutEntity>>()
+                    .toAwait<ApiResponse<LogOutEntity>>()
                     .awaitResult()
                     .onSuccess {
                         if (it.success) {
